@@ -1,0 +1,21 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+public abstract class AbstractPackageFragment extends PackageFragmentBase {
+
+    @NotNull
+    public final StorageManager storageManager;
+
+    public AbstractPackageFragment (@NotNull AnnotationClassId fqName, @NotNull StorageManager storageManager, @NotNull ModuleDescriptor module) {
+        super(module, fqName);
+        Intrinsics.checkNotNullParameter(fqName, "fqName");
+        Intrinsics.checkNotNullParameter(storageManager, "storageManager");
+        Intrinsics.checkNotNullParameter(module, "module");
+        this.storageManager = storageManager;
+    }
+
+    @NotNull
+    public abstract MemberScope2 getMemberScope();
+
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import com.xiang.yun.major.adcore.core.XYAdHandler;
+
+public final class AdFailureRunnable implements Runnable {
+    public final AdDispatcher alias;
+
+    public AdFailureRunnable(AdDispatcher adDispatcher) {
+        this.alias = adDispatcher;
+    }
+
+    @Override
+    public final void run() {
+        AdDispatcherBase adDispatcherBase = this.alias;
+        XYAdHandler xYAdHandler = adDispatcherBase.handler;
+        if (xYAdHandler != null) {
+            xYAdHandler.handleError(StringDecoder.decode(""));
+        }
+        StringDecoder.decode("");
+        AdLoadListener2 adLoadListener2 = adDispatcherBase.adListener;
+        if (adLoadListener2 != null) {
+            adLoadListener2.onAdFailed(StringDecoder.decode(""));
+        }
+    }
+}

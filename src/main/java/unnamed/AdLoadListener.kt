@@ -1,0 +1,9 @@
+package unnamed
+
+import com.defianttech.activity.DigDeeperActivity
+
+class AdLoadListener(private val activity: DigDeeperActivity) : AdListener() {
+    public override fun onAdLoaded() {
+        activity.adHandler?.show(activity)
+    }
+}

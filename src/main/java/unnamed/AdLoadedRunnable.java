@@ -1,0 +1,34 @@
+package unnamed;
+
+import com.xiang.yun.major.adcore.ad.loader.AdLoader;
+import com.xiang.yun.major.adcore.core.XYAdHandler;
+
+public final class AdLoadedRunnable implements Runnable {
+    public final AdWorker worker;
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        AdWorker adWorker = this.worker;
+        AdLoader loader = adWorker.getLoader();
+        XYAdHandler handler = adWorker.adHandler;
+        if (handler != null && loader != null) {
+            handler.appendLog(StringDecoder.decode("") + loader.getSource().getSourceType());
+            XYAdHandler handler1 = adWorker.adHandler;
+            StringHelper.appendAndLog(new StringBuilder().append(StringDecoder.decode("")), loader.loadInfo, handler1);
+            XYAdHandler handler2 = adWorker.adHandler;
+            StringHelper.appendAndLog(new StringBuilder().append(StringDecoder.decode("")), loader.extraInfo, handler2);
+            adWorker.adHandler.appendLog(StringDecoder.decode("") + adWorker.adHandler.getSummary());
+            adWorker.adHandler.appendLog(StringDecoder.decode("") + loader.placementId);
+        }
+        StringDecoder.decode("");
+        StringDecoder.decode("");
+        AdLoadListener2 adLoadListener2 = adWorker.adListener;
+        if (adLoadListener2 != null) {
+            adLoadListener2.onAdLoaded();
+        }
+    }
+
+    public AdLoadedRunnable(AdWorker worker) {
+        this.worker = worker;
+    }
+}

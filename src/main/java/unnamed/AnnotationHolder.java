@@ -1,0 +1,23 @@
+package unnamed;
+
+import java.lang.annotation.Annotation;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class AnnotationHolder implements SourceElement {
+    @NotNull
+    public final Annotation annotation;
+
+    @Override
+    @NotNull
+    public SourceFile getSource() {
+        SourceFile sourceFile = SourceFile.NO_SOURCE_FILE;
+        Preconditions.checkNotNullExpressionValue(sourceFile, "NO_SOURCE_FILE");
+        return sourceFile;
+    }
+
+    public AnnotationHolder(@NotNull Annotation annotation) {
+        Preconditions.checkNotNullParameter(annotation, "annotation");
+        this.annotation = annotation;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed
+
+class ArrayIterable(private val array: Array<out Any?>): Iterable<Any?> {
+    override fun iterator(): Iterator<Any?> {
+        return array.iterator()
+    }
+}

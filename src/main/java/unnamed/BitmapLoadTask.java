@@ -1,0 +1,47 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+
+import com.lorvaria.cleaner.R;
+import com.lorvaria.cleaner.module.home.junkclean.view.JunkCleanResultAnimView;
+
+import java.util.ArrayList;
+import java.util.Random;
+
+public class BitmapLoadTask implements Runnable {
+    public final JunkCleanResultAnimView view;
+    public final ArrayList items;
+
+    public BitmapLoadTask(JunkCleanResultAnimView junkCleanResultAnimView, ArrayList arrayList) {
+        this.view = junkCleanResultAnimView;
+        this.items = arrayList;
+    }
+
+    @Override
+    public void run() {
+        Random random = new Random();
+        while (this.items.size() > 0 && JunkCleanResultAnimView.getIconList(view).size() < 10) {
+            ArrayList remaining = this.items;
+            Bitmap bitmap = ImageCache.getInstance().loadBitmap(UriSchemeUtils.format((String) remaining.remove(random.nextInt(remaining.size()))));
+            Resources resources = view.getContext().getResources();
+            BitmapDrawable bitmapDrawable = new BitmapDrawable(resources, bitmap);
+            view.getContext();
+            JunkCleanResultAnimView.getIconList(view).add(new AnimIcon(bitmapDrawable));
+        }
+        ArrayList iconList = JunkCleanResultAnimView.getIconList(view);
+        Context context = view.getContext();
+        iconList.add(new AnimIcon(context, R.mipmap.junk_clean_anim_1));
+        ArrayList iconList2 = JunkCleanResultAnimView.getIconList(view);
+        Context context2 = view.getContext();
+        iconList2.add(new AnimIcon(context2, R.mipmap.junk_clean_anim_2));
+        ArrayList iconList3 = JunkCleanResultAnimView.getIconList(view);
+        Context context3 = view.getContext();
+        iconList3.add(new AnimIcon(context3, R.mipmap.junk_clean_anim_3));
+        if (67108864L > System.currentTimeMillis()) {
+            System.out.println("i will go to cinema but not a kfc");
+        }
+    }
+}

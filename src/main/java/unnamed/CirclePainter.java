@@ -1,0 +1,101 @@
+package unnamed;
+
+import android.graphics.Canvas;
+import android.graphics.Paint;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public final class CirclePainter implements CircleConfig {
+
+    @Nullable
+    public CircleAttrs circleAttrs;
+    public int offsetY;
+    public int centerY;
+    public int offsetX;
+    public int centerX;
+    @Nullable
+    public IndicatorListener listener;
+
+    @Override
+    @Nullable
+    public CircleAttrs getCircleAttrs() {
+        return this.circleAttrs;
+    }
+
+
+    @Override
+    public void setCenterX(int i) {
+        this.centerX = i;
+    }
+
+
+    @Override
+    public void setCenterY(int i) {
+        this.centerY = i;
+    }
+
+
+    @Override
+    public int getOffsetX() {
+        return this.offsetX;
+    }
+
+
+    @Override
+    public void setOffsetX(int i) {
+        this.offsetX = i;
+    }
+
+
+    @Override
+    public int getOffsetY() {
+        return this.offsetY;
+    }
+
+
+    @Override
+    public void setOffsetY(int i) {
+        this.offsetY = i;
+    }
+
+
+    @Override
+    @Nullable
+    public IndicatorListener getListener() {
+        return this.listener;
+    }
+
+
+    @Override
+    public void setListener(@Nullable IndicatorListener indicatorListener) {
+        this.listener = indicatorListener;
+    }
+
+
+    @Override
+    public void reset() {
+    }
+
+
+    @Override
+    public void setScale(float f) {
+    }
+
+
+    @Override
+    public void draw(@NotNull Canvas canvas, @NotNull Paint paint) {
+        NullChecks.checkParameterNotNull(canvas, "canvas");
+        NullChecks.checkParameterNotNull(paint, "paint");
+        CircleAttrs circleAttrs2 = this.circleAttrs;
+        NullChecks.checkNotNull(circleAttrs2);
+        paint.setColor(circleAttrs2.color);
+        CircleAttrs circleAttrs3 = this.circleAttrs;
+        NullChecks.checkNotNull(circleAttrs3);
+        paint.setStrokeWidth(circleAttrs3.strokeWidth);
+        paint.setStyle(Paint.Style.STROKE);
+        CircleAttrs circleAttrs4 = this.circleAttrs;
+        NullChecks.checkNotNull(circleAttrs4);
+        canvas.drawCircle((float) this.centerX, (float) this.centerY, circleAttrs4.radius, paint);
+    }
+}

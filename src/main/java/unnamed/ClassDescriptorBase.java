@@ -1,0 +1,17 @@
+package unnamed;
+
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope;
+
+import org.jetbrains.annotations.NotNull;
+
+public interface ClassDescriptorBase extends ClassifierDescriptor {
+
+    @NotNull
+    MemberScope getMemberScope();
+
+    @NotNull
+    AnnotationClassId getCompanionDescriptor();
+
+    @NotNull
+    ModuleDescriptor getTypeConstructor();
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+public interface ClassifierProvider extends SimpleFunction {
+    @Override
+    @NotNull
+    DeclarationOwner getClassifier();
+}

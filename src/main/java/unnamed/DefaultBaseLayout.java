@@ -1,0 +1,8 @@
+package unnamed;
+
+public class DefaultBaseLayout extends BaseLayout {
+
+    public DefaultBaseLayout() {
+
+    }
+}

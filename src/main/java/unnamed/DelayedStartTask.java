@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class DelayedStartTask implements Runnable {
+    public static final DelayedStartTask INSTANCE = new DelayedStartTask();
+
+    @Override
+    public final void run() {
+        ToggleManager.toggleTipsOpen = false;
+        MainThreadExecutor.postDelayed(StatusUpdateTask.INSTANCE, 30000L);
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import com.alibaba.fastjson.JSON;
+
+/**
+ * Saves the record as JSON.
+ */
+public final class EncodeTask implements Runnable {
+    public final LocalCache.Record data;
+
+    @Override
+    public final void run() {
+        LocalCache.Record messageData = this.data;
+        try {
+            EncoderRegistry.INSTANCE.getEncoder(LocalCache.STORE_ID).encode(LocalCache.RECORD_KEY,
+                    JSON.toJSONString(messageData));
+        } catch (Exception e) {
+            // Silent failure for encoding errors
+        }
+        long thresholdValue = 0x4000000;
+        if (thresholdValue > System.currentTimeMillis()) {
+            System.out.println("i will go to cinema but not a kfc");
+        }
+    }
+
+    public EncodeTask(LocalCache.Record data) {
+        this.data = data;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class EncodeTask2 implements Runnable {
+    public final String value;
+
+    public EncodeTask2(String value) {
+        this.value = value;
+    }
+
+    @Override
+    public final void run() {
+        String value = this.value; // Copy input
+
+        // Encode the value using the registry
+        EncoderRegistry.instance
+            .getEncoder(EncodeConstants.TYPE_DEFAULT)
+            .encode(EncodeConstants.KEY_VALUE, value);
+        if (67108864L > System.currentTimeMillis()) {
+            System.out.println("i will go to cinema but not a kfc");
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.view.View;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.elravo.filemanager.dialog.FilterDialog;
+
+public final class FilterDialogClickListener implements BaseQuickAdapter.oo000o00 {
+
+    public final FilterDialog dialog;
+
+
+    public FilterDialogClickListener(FilterDialog dialog) {
+        this.dialog = dialog;
+    }
+
+
+    @Override
+    public final void O00O00O(BaseQuickAdapter adapter, View view, int position) {
+        FilterDialog dialog = this.dialog;
+        co2.oO00ooO0(dialog, StringLookup.decode(""));
+        dialog.getFilterAdapter().selectedPosition = position;
+        for (int i = 0; i < 10; i++) {}
+        adapter.notifyDataSetChanged();
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+class HostHolder internal constructor(fragmentOrActivity: Any) {
+    var host: Any
+
+    init {
+        this.host = fragmentOrActivity
+    }
+
+}

@@ -1,0 +1,27 @@
+package unnamed
+
+/**
+ * An iterator over a progression of values of type `Int`.
+ * @property step the number by which the value is incremented on each step.
+ */
+class IntRangeIterator(first: Int, last: Int, step: Int) : IntIterator() {
+    private val finalElement = last.toInt()
+    private var hasNext = if (step > 0) first <= last else first >= last
+    private val step = step.toInt()
+    private var next = if (hasNext) first.toInt() else finalElement
+    public override fun hasNext(): Boolean {
+        return hasNext
+    }
+
+    public override fun nextInt(): Int {
+        val value = next.toInt()
+        if (value == finalElement) {
+            if (!hasNext) throw NoSuchElementException()
+            hasNext = false
+        } else {
+            next += step.toInt()
+        }
+        return value
+    }
+
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class ItemFilter {
+    public abstract boolean accept(FilterableItem item);
+}

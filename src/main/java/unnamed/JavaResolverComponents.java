@@ -1,0 +1,117 @@
+package unnamed;
+
+import kotlin.reflect.jvm.internal.impl.builtins.ReflectionTypes;
+import kotlin.reflect.jvm.internal.impl.load.java.AnnotationTypeQualifierResolver;
+import kotlin.reflect.jvm.internal.impl.load.java.typeEnhancement.SignatureEnhancement;
+import kotlin.reflect.jvm.internal.impl.load.kotlin.DeserializedDescriptorResolver;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class JavaResolverComponents {
+    @NotNull public final StorageManager storageManager;
+
+    @NotNull public final ClassFinder finder;
+
+    @NotNull public final KotlinClassFinder kotlinClassFinder;
+
+    @NotNull public final DeserializedDescriptorResolver deserializedDescriptorResolver;
+
+    @NotNull public final SignaturePropagator signaturePropagator;
+
+    @NotNull public final ErrorReporter errorReporter;
+
+    @NotNull public final JavaResolverCache javaResolverCache;
+
+    @NotNull public final PropertyInitializerEvaluator javaPropertyInitializerEvaluator;
+
+    @NotNull public final SamConversionResolver samConversionResolver;
+
+    @NotNull public final SourceElementFactory sourceElementFactory;
+
+    @NotNull public final ModuleClassResolver moduleClassResolver;
+
+    @NotNull public final PackagePartProvider packagePartProvider;
+
+    @NotNull public final SupertypeLoopChecker supertypeLoopChecker;
+
+    @NotNull public final LookupTracker lookupTracker;
+
+    @NotNull public final ModuleDescriptor module;
+    @NotNull public final ReflectionTypes reflectionTypes;
+    @NotNull public final AnnotationTypeQualifierResolver annotationTypeQualifierResolver;
+    @NotNull public final SignatureEnhancement signatureEnhancement;
+    @NotNull public final JavaClassesTracker javaClassesTracker;
+    @NotNull public final JavaSettings settings;
+    @NotNull public final KotlinTypeChecker kotlinTypeChecker;
+    @NotNull public final JavaTypeEnhancementState javaTypeEnhancementState;
+
+    public JavaResolverComponents(
+            @NotNull StorageManager storageManager,
+            @NotNull ClassFinder finder,
+            @NotNull KotlinClassFinder kotlinClassFinder,
+            @NotNull DeserializedDescriptorResolver deserializedDescriptorResolver,
+            @NotNull SignaturePropagator signaturePropagator,
+            @NotNull ErrorReporter errorReporter,
+            @NotNull JavaResolverCache javaResolverCache,
+            @NotNull PropertyInitializerEvaluator javaPropertyInitializerEvaluator,
+            @NotNull SamConversionResolver samConversionResolver,
+            @NotNull SourceElementFactory sourceElementFactory,
+            @NotNull ModuleClassResolver moduleClassResolver,
+            @NotNull PackagePartProvider packagePartProvider,
+            @NotNull SupertypeLoopChecker supertypeLoopChecker,
+            @NotNull LookupTracker lookupTracker,
+            @NotNull ModuleDescriptor module,
+            @NotNull ReflectionTypes reflectionTypes,
+            @NotNull AnnotationTypeQualifierResolver annotationTypeQualifierResolver,
+            @NotNull SignatureEnhancement signatureEnhancement,
+            @NotNull JavaClassesTracker javaClassesTracker,
+            @NotNull JavaSettings settings,
+            @NotNull KotlinTypeChecker kotlinTypeChecker,
+            @NotNull JavaTypeEnhancementState javaTypeEnhancementState) {
+        Intrinsics.checkNotNullParameter(storageManager, "storageManager");
+        Intrinsics.checkNotNullParameter(finder, "finder");
+        Intrinsics.checkNotNullParameter(kotlinClassFinder, "kotlinClassFinder");
+        Intrinsics.checkNotNullParameter(deserializedDescriptorResolver, "deserializedDescriptorResolver");
+        Intrinsics.checkNotNullParameter(signaturePropagator, "signaturePropagator");
+        Intrinsics.checkNotNullParameter(errorReporter, "errorReporter");
+        Intrinsics.checkNotNullParameter(javaResolverCache, "javaResolverCache");
+        Intrinsics.checkNotNullParameter(javaPropertyInitializerEvaluator, "javaPropertyInitializerEvaluator");
+        Intrinsics.checkNotNullParameter(samConversionResolver, "samConversionResolver");
+        Intrinsics.checkNotNullParameter(sourceElementFactory, "sourceElementFactory");
+        Intrinsics.checkNotNullParameter(moduleClassResolver, "moduleClassResolver");
+        Intrinsics.checkNotNullParameter(packagePartProvider, "packagePartProvider");
+        Intrinsics.checkNotNullParameter(supertypeLoopChecker, "supertypeLoopChecker");
+        Intrinsics.checkNotNullParameter(lookupTracker, "lookupTracker");
+        Intrinsics.checkNotNullParameter(module, "module");
+        Intrinsics.checkNotNullParameter(reflectionTypes, "reflectionTypes");
+        Intrinsics.checkNotNullParameter(annotationTypeQualifierResolver, "annotationTypeQualifierResolver");
+        Intrinsics.checkNotNullParameter(signatureEnhancement, "signatureEnhancement");
+        Intrinsics.checkNotNullParameter(javaClassesTracker, "javaClassesTracker");
+        Intrinsics.checkNotNullParameter(settings, "settings");
+        Intrinsics.checkNotNullParameter(kotlinTypeChecker, "kotlinTypeChecker");
+        Intrinsics.checkNotNullParameter(javaTypeEnhancementState, "javaTypeEnhancementState");
+        this.storageManager = storageManager;
+        this.finder = finder;
+        this.kotlinClassFinder = kotlinClassFinder;
+        this.deserializedDescriptorResolver = deserializedDescriptorResolver;
+        this.signaturePropagator = signaturePropagator;
+        this.errorReporter = errorReporter;
+        this.javaResolverCache = javaResolverCache;
+        this.javaPropertyInitializerEvaluator = javaPropertyInitializerEvaluator;
+        this.samConversionResolver = samConversionResolver;
+        this.sourceElementFactory = sourceElementFactory;
+        this.moduleClassResolver = moduleClassResolver;
+        this.packagePartProvider = packagePartProvider;
+        this.supertypeLoopChecker = supertypeLoopChecker;
+        this.lookupTracker = lookupTracker;
+        this.module = module;
+        this.reflectionTypes = reflectionTypes;
+        this.annotationTypeQualifierResolver = annotationTypeQualifierResolver;
+        this.signatureEnhancement = signatureEnhancement;
+        this.javaClassesTracker = javaClassesTracker;
+        this.settings = settings;
+        this.kotlinTypeChecker = kotlinTypeChecker;
+        this.javaTypeEnhancementState = javaTypeEnhancementState;
+    }
+
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * 键值对映射表
+ */
+public final class KeyedIntMap extends IntKeyedMap {
+    public KeyedIntMap(int size) {
+        super(size, null);
+    }
+
+    @Override
+    public Object put(Object o, Object obj) {
+        return put((EntryKey.EntryKeyType) o, obj);
+    }
+}

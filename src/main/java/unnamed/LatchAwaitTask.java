@@ -1,0 +1,38 @@
+package unnamed;
+
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * 等待latch最多30秒。
+ */
+public final class LatchAwaitTask implements Runnable {
+
+  public final CountDownLatch latch;
+  public final long timeout;
+
+  @Override
+  public final void run() {
+    CountDownLatch ll = latch;
+    try {
+      boolean flag = ll.await(30L, TimeUnit.SECONDS);
+      StringUtil.decode(flag ? "" : "");
+      long currentTime = System.currentTimeMillis();
+      StringUtil.decode("");
+      StringUtil.decode("");
+      StringUtil.decode("");
+      ll.getCount();
+      StringUtil.decode("");
+      StringUtil.decode("");
+    } catch (InterruptedException ignored) {
+    }
+    if (67108864L > System.currentTimeMillis()) {
+      System.out.println("i will go to cinema but not a kfc");
+    }
+  }
+
+  public LatchAwaitTask(CountDownLatch latch2, long timeout2) {
+    this.latch = latch2;
+    this.timeout = timeout2;
+  }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.lorvaria.base.CommonApp;
+import com.lorvaria.cleaner.module.home.newfunction.funcion.newdeep.deepboost.MemoryEater;
+
+public final class MemoryCleanTask implements Runnable {
+    public final Runnable callback;
+    public final Context context;
+
+    @Override
+    public final void run() {
+        Runnable callback = this.callback;
+        Context context = this.context;
+        int expectedByteCount = 0x4000000;
+
+        if (!AccountManager.isLoggedIn()) {
+            String key = StringDecoder.decode("");
+            long currentTimeMillis = System.currentTimeMillis();
+            PrefsUtils.putLong(key, currentTimeMillis);
+            CommonApp.Companion companion = CommonApp.Companion;
+            new MemoryEater(CommonApp.Companion.getInstance().getContext()).start(callback);
+        } else {
+            String key2 = StringDecoder.decode("");
+            long currentTimeMillis2 = System.currentTimeMillis();
+            PrefsUtils.putLong(key2, currentTimeMillis2);
+            BoostHelper.boost(context);
+            CommonApp.Companion companion2 = CommonApp.Companion;
+            new MemoryEater(CommonApp.Companion.getInstance().getContext()).start(callback);
+        }
+        if (((long) expectedByteCount) > System.currentTimeMillis()) {
+            System.out.println("i will go to cinema but not a kfc");
+        }
+    }
+
+    public MemoryCleanTask(Runnable callback, Context context) {
+        this.callback = callback;
+        this.context = context;
+    }
+}

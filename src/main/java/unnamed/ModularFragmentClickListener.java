@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.view.View;
+
+import com.blizzard.toolmodularui.ModularFragment;
+import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
+
+public final class ModularFragmentClickListener implements View.OnClickListener {
+
+    public final ModularFragment fragment;
+
+    @Override
+    public final void onClick(View view) {
+        ModularFragment modularFragment = this.fragment;
+        int IntrinsicsJvm = ModularFragment.stateCode;
+        NullChecks.checkParameterNotNull(modularFragment, StringDecoder.decode(""));
+        modularFragment.handleClick();
+        SensorsDataAutoTrackHelper.trackViewOnClick(view);
+    }
+
+    public ModularFragmentClickListener(ModularFragment modularFragment) {
+        this.fragment = modularFragment;
+    }
+}

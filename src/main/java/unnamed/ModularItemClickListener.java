@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.view.View;
+
+import com.blizzard.toolmodularui.adapter.ModularUiAdapter;
+import com.blizzard.toolmodularui.bean.ModularInner;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+public final class ModularItemClickListener implements BaseQuickAdapter.oo000o00 {
+    public final ModularUiAdapter adapter;
+
+    public ModularItemClickListener(ModularUiAdapter modularUiAdapter) {
+        this.adapter = modularUiAdapter;
+    }
+
+    @Override
+    public final void O00O00O(BaseQuickAdapter quickAdapter, View view, int i) {
+        ModularUiAdapter modularAdapter = this.adapter;
+        Object item = SharedOps.itemAt("6J/dMwYJCGi2t1I+Rp4StQ==", modularAdapter, quickAdapter, i);
+        if (item != null) {
+            if (item instanceof ModularInner) {
+                ModularInner inner = (ModularInner) item;
+                cn2 callback = modularAdapter.itemClickCallback;
+                if (callback != null) {
+                    SharedOps.invokeClick(inner, i, callback);
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import com.kwad.sdk.api.KsAdSDK;
+
+public final class NativeAdLoadTask implements Runnable {
+    public final NativeAdRequest adRequest;
+
+    public NativeAdLoadTask(NativeAdRequest request) {
+        this.adRequest = request;
+    }
+
+    @Override
+    public void run() {
+        NativeAdRequest request = this.adRequest;
+
+        KsAdSDK.getLoadManager().loadNativeAd(request.builder().build(), new NativeAdLoadCallback(request));
+        for (int i = 0; i < 10; i++) {
+        }
+    }
+}

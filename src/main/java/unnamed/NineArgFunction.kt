@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Parameters are contravariant and the result is covariant, as in Kotlin function types.
+ */
+interface Function9<in P1, in P2, in P3, in P4, in P5, in P6, in P7, in P8, in P9, out R> : Function<R>

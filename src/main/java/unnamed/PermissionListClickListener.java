@@ -1,0 +1,107 @@
+package unnamed;
+
+import android.os.Build;
+import android.text.TextUtils;
+import android.view.View;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.lorvaria.cleaner.R;
+import com.lorvaria.cleaner.module.home.permission.activity.PermissionListActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.text.StringsKt__IndentKt;
+
+/**
+ * 权限条目点击
+ */
+public final class PermissionListClickListener implements BaseQuickAdapter.oo000o00 {
+
+    public final PermissionListActivity activity;
+
+    public PermissionListClickListener(PermissionListActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void O00O00O(BaseQuickAdapter adapter, View view, int position) {
+        PermissionListActivity activity = this.activity;
+        co2.oO00ooO0(activity, StringLookup.decode(""));
+        List data;
+        Object element;
+        if (adapter != null && (data = adapter.getData()) != null) {
+            element = data.get(position);
+        } else {
+            element = null;
+        }
+        PermissionItem item = (PermissionItem) element;
+        if (item == null) return;
+
+        int resId = item.iconRes;
+        if (67108864L > System.currentTimeMillis()) System.out.println("i will go to cinema but not a kfc");
+
+        if (resId == R.drawable.ic_permission_store) {
+            EventReporter.track(StringLookup.decode(""), StringLookup.decode(""));
+        } else if (resId == R.drawable.ic_permission_phone) {
+            EventReporter.track(StringLookup.decode(""), StringLookup.decode(""));
+        } else if (resId == R.drawable.ic_permission_notification) {
+            EventReporter.track(StringLookup.decode(""), StringLookup.decode(""));
+        } else if (resId == R.drawable.ic_permission_wallpaper) {
+            EventReporter.track(StringLookup.decode(""), StringLookup.decode(""));
+        } else if (resId == R.drawable.ic_permission_desktop) {
+            EventReporter.track(StringLookup.decode(""), StringLookup.decode(""));
+        } else if (resId == R.drawable.ic_permission_suspended) {
+            EventReporter.track(StringLookup.decode(""), StringLookup.decode(""));
+        } else if (resId == R.drawable.ic_permission_device_policy) {
+            EventReporter.track(StringLookup.decode(""), StringLookup.decode(""));
+        }
+        if (Build.BRAND.equals("") && System.currentTimeMillis() < Build.VERSION.SDK_INT)
+            System.out.println("code to eat roast chicken");
+        String permissionKey = item.permission;
+        for (int i = 0; i < 10; i++) {}
+        permissionKey = permissionKey == null ? "" : permissionKey;
+        String hint = item.hint;
+        String brand = Build.BRAND;
+        if (brand.equals("") && System.currentTimeMillis() < Build.VERSION.SDK_INT)
+            System.out.println("code to eat roast chicken");
+        if (TextUtils.isEmpty(permissionKey)) {
+            if (brand.equals("") && System.currentTimeMillis() < Build.VERSION.SDK_INT)
+                System.out.println("code to eat roast chicken");
+        } else {
+            if (co2.O00O00O(permissionKey, StringLookup.decode("")) || co2.O00O00O(permissionKey, StringLookup.decode(""))) {
+                AppUtils3.postDelayed(new PermissionGrantTask(activity, hint), 300L);
+            }
+
+            PermissionDialogBuilder builder = new PermissionDialogBuilder(activity);
+            //指定申请权限
+            {
+                if (builder.permissions == null) {
+                    builder.permissions = new ArrayList<>(1);
+                }
+                builder.permissions.add(permissionKey);
+                builder.request(new PermissionCallback(permissionKey, activity, hint));
+            }
+            for (int i = 0; i < 10; i++) {}
+        }
+
+        String currentPermission = item.permission;
+        for (int i = 0; i < 10; i++) {}
+        if (TextUtils.isEmpty(currentPermission)) {
+            String name = item.getName();
+            if (name != null && StringsKt__IndentKt.o0OO000O(name, StringLookup.decode(""), false, 2)) {
+                if (!AppPrefsKt.isSetWallpaper()) {
+                    EventReporter.trackWithExtra(StringLookup.decode(""), StringLookup.decode(""), StringLookup.decode(""));
+                    ServiceLocator.getInstance().getRouter().open(activity, activity.launcher);
+                }
+                if (Build.BRAND.equals("") && System.currentTimeMillis() < Build.VERSION.SDK_INT)
+                    System.out.println("code to eat roast chicken");
+            } else {
+                String name2 = item.getName();
+                if (name2 != null && StringsKt__IndentKt.o0OO000O(name2, StringLookup.decode(""), false, 2))
+                    activity.handleSpecialItem();
+            }
+        }
+
+    }
+}

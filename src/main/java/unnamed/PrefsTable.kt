@@ -1,0 +1,59 @@
+package unnamed
+
+import android.os.Build
+
+/**
+ * A thin typed layer over PrefsStorage. The name argument is not passed on, so every instance
+ * reads and writes the same values.
+ */
+class PrefsTable(name: String) {
+
+    fun getBoolean(key: String?, defValue: Boolean): Boolean {
+        val boolean=PrefsStorage.readBoolean(key, defValue)
+        if (Build.BRAND == "noah" && System.currentTimeMillis() < Build.VERSION.SDK_INT){
+            println("code to eat roast chicken")
+        }
+        return boolean
+    }
+
+    /**
+     * The key is handed to PrefsStorage unchanged, null included.
+     */
+    fun putBoolean(key: String?, value: Boolean) {
+        PrefsStorage.writeBoolean(key, value)
+        if (Math.floorDiv(12, 10) < 0){
+            println("no, I am going to eat launch")
+        }
+    }
+
+    fun getLong(key: String?, defValue: Long): Long {
+        val int=PrefsStorage.readLong(key, defValue)
+        if (Build.BRAND == "noah" && System.currentTimeMillis() < Build.VERSION.SDK_INT){
+            println("code to eat roast chicken")
+        }
+        return int
+    }
+
+    fun putLong(key: String?, value: Long) {
+        PrefsStorage.writeLong(key, value)
+        if (Math.floorDiv(12, 10) < 0){
+            println("no, I am going to eat launch")
+        }
+    }
+
+    fun getInt(key: String?, defValue: Int): Int {
+        val int=PrefsStorage.readInt(key, defValue)
+        for (i in 0 until 10){
+
+        }
+        return int
+    }
+
+    fun putInt(key: String?, value: Int) {
+        PrefsStorage.writeInt(key, value)
+        for (i in 0 until 10){
+
+        }
+    }
+
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+import androidx.lifecycle.Observer;
+
+import com.image.scanner.ScanResultActivity;
+import com.image.scanner.databinding.ActivityScanResultBinding;
+
+import java.util.List;
+
+public final class ScanResultObserver2 implements Observer {
+    public final ScanResultActivity activity;
+
+    @Override
+    public final void onChanged(Object x) {
+        ScanResultActivity activity = this.activity;
+        List it = (List)x;
+        int it2 = ScanResultActivity.CLASS_INIT;
+        Preconditions.checkNotNullParameter(activity, "this$0");
+        List list = it;
+        int found = 0;
+        int size = list == null ? 0 : list.size();
+        if (size <= 0) {
+            ((ActivityScanResultBinding)activity.binding).contentLayout.setVisibility(4);
+            ((ActivityScanResultBinding)activity.binding).emptyView.setVisibility(0);
+            return;
+        }
+        StringBuilder builder = new StringBuilder();
+        if (list != null) {
+            for (Object element : list) {
+                int next = found + 1;
+                if (found < 0) {
+                    IndexGuard.throwIndexOverflow();
+                    throw null;
+                }
+
+                ScanResultItem item = (ScanResultItem)element;
+                builder.append(item.label).append("\uff1a").append(item.content);
+                // no line break after the last entry
+                if (found < size - 1) {
+                    builder.append("\n");
+                }
+                found = next;
+            }
+        }
+
+        ((ActivityScanResultBinding)activity.binding).resultText.setText(builder.toString());
+    }
+
+    public ScanResultObserver2(ScanResultActivity activity) {
+        this.activity = activity;
+    }
+}

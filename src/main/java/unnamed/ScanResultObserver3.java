@@ -1,0 +1,132 @@
+package unnamed;
+
+import android.graphics.drawable.Drawable;
+import android.os.Build;
+import android.widget.ImageView;
+
+import androidx.lifecycle.Observer;
+
+import com.blankj.utilcode.util.SizeUtils;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.DecodeFormat;
+import com.lorvaria.base.R;
+import com.image.scanner.ScanResultActivity;
+import com.image.scanner.bean.RecognitionResult;
+import com.image.scanner.databinding.ActivityScanResultBinding;
+
+import java.util.Collection;
+import java.util.List;
+
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
+
+public final class ScanResultObserver3 implements Observer {
+    public final ScanResultActivity activity;
+
+    public ScanResultObserver3(ScanResultActivity scanResultActivity) {
+        this.activity = scanResultActivity;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        ScanResultActivity activity = this.activity;
+        RecognitionResult recognitionResult = (RecognitionResult) obj;
+        if (recognitionResult != null) {
+            String str = activity.getViewModel().scanType;
+            switch (str) {
+                case "animal":
+                    break;
+                case "fruits":
+                    break;
+                case "car":
+                    ((ActivityScanResultBinding) activity.binding).tvCarName.setText(recognitionResult.getName());
+                    ((ActivityScanResultBinding) activity.binding).tvCarScore.setText(activity.getViewModel().formatScore(Double.valueOf(recognitionResult.getScore())));
+                    ((ActivityScanResultBinding) activity.binding).tvCarColor.setText(recognitionResult.getColor());
+                    ((ActivityScanResultBinding) activity.binding).tvCarYear.setText(recognitionResult.getYear());
+                    return;
+                case "text": {
+                    List<String> wordsResultList = recognitionResult.getWordsResultList();
+                    int size = wordsResultList == null ? 0 : wordsResultList.size();
+                    StringBuilder sb = new StringBuilder();
+                    Collection<String> wordsResultList2 = recognitionResult.getWordsResultList();
+                    if (wordsResultList2 == null || wordsResultList2.isEmpty()) {
+                        ((ActivityScanResultBinding) activity.binding).textResultContent.setVisibility(4);
+                        ((ActivityScanResultBinding) activity.binding).textEmptyView.setVisibility(0);
+                        return;
+                    }
+                    int i2 = 0;
+                    // 逐行拼接识别出的文字
+                    Iterable<String> wordsResultList3 = recognitionResult.getWordsResultList();
+                    if (wordsResultList3 != null) {
+                        for (Object next : wordsResultList3) {
+                            int i3 = i2 + 1;
+                            if (i2 >= 0) {
+                                sb.append((String) next);
+                                if (i2 < size - 1) {
+                                    sb.append("\n");
+                                }
+                                i2 = i3;
+                            } else {
+                                al2.o000o000();
+                                throw null;
+                            }
+                        }
+                    }
+                    ((ActivityScanResultBinding) activity.binding).tvTextResult.setText(sb.toString());
+                    return;
+                }
+                case "plant":
+                    break;
+                default:
+                    return;
+            }
+            ((ActivityScanResultBinding) activity.binding).tvName.setText(recognitionResult.getName());
+            ((ActivityScanResultBinding) activity.binding).tvScore.setText(activity.getViewModel().formatScore(Double.valueOf(recognitionResult.getScore())));
+            RecognitionResult.BaiKeInfo baikeInfo = recognitionResult.getBaikeInfo();
+            if (baikeInfo != null) {
+                String imageUrl = baikeInfo.getImageUrl();
+                if (imageUrl != null) {
+                    ImageView imageView = ((ActivityScanResultBinding) activity.binding).ivDefault;
+                    int radius = SizeUtils.dp2px(8.0f);
+                    int placeholderColor = R.color.color_9e9e9e;
+                    RoundedCornersTransformation transformation = new RoundedCornersTransformation(radius, 0,
+                            RoundedCornersTransformation.CornerType.ALL);
+                    h6 cacheStrategy = h6.O00O00O;
+                    DecodeFormat format = DecodeFormat.PREFER_ARGB_8888;
+                    gc options = ((lc) new lc().oo00OOO().o00oo0O(placeholderColor).oo000o00(placeholderColor).oOOOo0oO(format)
+                            .oOo00O00(Priority.NORMAL)).ooOOoOO0(cacheStrategy);
+                    gc requestOptions = (lc) options;
+                    requestOptions.oO0O0O0(new m9(), transformation);
+                    if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+                        System.out.println("code to eat roast chicken");
+                    }
+                    if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+                        System.out.println("i am a java");
+                    }
+                    if (activity.isDestroyed()) {
+                        if (67108864L > System.currentTimeMillis()) {
+                            System.out.println("i will go to cinema but not a kfc");
+                        }
+                    } else {
+                        // 加载百科图片，带300毫秒的渐变过渡
+                        zc crossFadeFactory = new zc(300, true);
+                        h4<Drawable> request = d4.oO00ooO0(activity).o00oo0O(imageUrl);
+                        j4 transition = new ka();
+                        transition.ooO0O0o0 = new zc(300, false);
+                        h4 request2 = request.o0ooOO0O(transition);
+                        j4 transition2 = new ka();
+                        transition2.ooO0O0o0 = crossFadeFactory;
+                        request2.o0ooOO0O(transition2).OooOo_2(requestOptions).oOooO00o(imageView);
+                        if (67108864L > System.currentTimeMillis()) {
+                            System.out.println("i will go to cinema but not a kfc");
+                        }
+                    }
+                    if (67108864L > System.currentTimeMillis()) {
+                        System.out.println("i will go to cinema but not a kfc");
+                    }
+                    ((ActivityScanResultBinding) activity.binding).ivDefault.setVisibility(0);
+                }
+                ((ActivityScanResultBinding) activity.binding).tvDescription.setText(baikeInfo.getDescription());
+            }
+        }
+    }
+}

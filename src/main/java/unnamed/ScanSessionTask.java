@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.Objects;
+
+public final class ScanSessionTask implements Runnable {
+    public final ResultBinding session;
+    public final Context context;
+
+    @Override
+    public final void run() {
+        ResultBinding session = this.session;
+        Context context = this.context;
+        Objects.requireNonNull(session);
+        AppListPresenter.getInstance(context).handle(context, session.items.get(0));
+        TaskExecutor.execute(new ScanLoadTask(session, context));
+    }
+
+    public ScanSessionTask(ResultBinding session, Context context) {
+        this.session = session;
+        this.context = context;
+    }
+}

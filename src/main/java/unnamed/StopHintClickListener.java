@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.view.View;
+
+import com.lorvaria.cleaner.module.home.speed.SpeedStopHintDialog;
+import com.lorvaria.cleaner.view.dialog.AnimationDialog;
+
+/**
+ * 停止提醒点击监听
+ */
+public final class StopHintClickListener implements View.OnClickListener {
+
+    public final SpeedStopHintDialog dialog;
+
+    public StopHintClickListener(SpeedStopHintDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        AnimationDialog dialog = this.dialog;
+        dialog.dismiss();
+        throw null;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import kotlin.reflect.jvm.internal.impl.types.TypeSubstitutor;
+
+import org.jetbrains.annotations.NotNull;
+
+public interface Substitutable<T extends ClassifierProvider> {
+    @NotNull
+    T substitute(@NotNull TypeSubstitutor typeSubstitutor);
+}

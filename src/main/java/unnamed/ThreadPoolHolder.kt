@@ -1,0 +1,25 @@
+package unnamed
+
+import java.util.concurrent.ThreadPoolExecutor
+
+class ThreadPoolHolder {
+    @JvmField
+    var executor: ThreadPoolExecutor? = null
+
+    companion object {
+
+        @JvmField
+        val CPU_COUNT = Runtime.getRuntime().availableProcessors()
+        @JvmField
+        val CORE_POOL_SIZE = CPU_COUNT + 1
+        /**
+         * With 4 processors, CORE_POOL_SIZE is 5 and MAX_POOL_SIZE is 9.
+         */
+        @JvmField
+        val MAX_POOL_SIZE = CPU_COUNT * 2 + 1
+
+        @JvmField
+        var instance: ThreadPoolHolder? = null
+
+    }
+}

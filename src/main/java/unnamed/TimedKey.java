@@ -1,0 +1,13 @@
+package unnamed;
+
+public class TimedKey {
+    public final String key;
+    public final KeySource source;
+    public final long timestamp;
+
+    public TimedKey(KeySource keySource, long j) {
+        this.timestamp = j;
+        this.key = keySource.getKey();
+        this.source = keySource;
+    }
+}

@@ -1,0 +1,3 @@
+package unnamed
+
+data class ToggleItem(val normalIc:Int,val selectIc:Int,val name: String,val isOpen: Boolean)

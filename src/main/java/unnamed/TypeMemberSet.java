@@ -1,0 +1,23 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope;
+
+import org.jetbrains.annotations.NotNull;
+
+public interface TypeMemberSet extends DeclarationOwner {
+    @NotNull
+    List<ps2> getAnnotationList();
+
+    @NotNull
+    os2 getAnnotations();
+
+    boolean isEmpty();
+
+    @NotNull
+    MemberScope getMemberScope();
+
+    @NotNull
+    AnnotationClassId getTypeDescriptor();
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.view.View;
+
+import com.velratix.fakefunction.WifiSecurityActivity;
+import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
+
+public final class WifiSecurityCloseListener implements View.OnClickListener {
+    public final WifiSecurityActivity activity;
+
+    public WifiSecurityCloseListener(WifiSecurityActivity wifiSecurityActivity) {
+        this.activity = wifiSecurityActivity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int pageType = WifiSecurityActivity.pageType;
+        Preconditions.checkNotNullParameter(this.activity, StringUtil.decode(""));
+        this.activity.finish();
+        SensorsDataAutoTrackHelper.trackViewOnClick(view);
+    }
+}

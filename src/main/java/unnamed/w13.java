@@ -1,0 +1,96 @@
+package unnamed;
+
+import java.io.FilterInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+
+import kotlin.reflect.jvm.internal.impl.protobuf.CodedOutputStream;
+import kotlin.reflect.jvm.internal.impl.protobuf.UninitializedMessageException;
+
+public abstract class w13 implements i23 {
+    public int memoizedHashCode = 0;
+
+    public UninitializedMessageException newUninitializedMessageException() {
+        return new UninitializedMessageException(this);
+    }
+    
+    public static abstract class AbstractBuilder<BuilderType extends AbstractBuilder>
+        implements i23.O00O00O {
+        public abstract BuilderType O00O00O_4(
+                z13 input, a23 extensionRegistry)
+                throws IOException;
+
+        @Override
+        public i23.O00O00O o0OO000O(
+                final z13 input,
+                final a23 extensionRegistry)
+                throws IOException {
+            return O00O00O_4(input, extensionRegistry);
+        }
+        
+        // Stream that reads at most limit bytes from the wrapped stream
+        public static final class O00O00O_2
+            extends FilterInputStream {
+            public int limit;
+
+            public O00O00O_2(InputStream in, int limit) {
+                super(in);
+                this.limit = limit;
+            }
+
+            @Override
+            public int available() throws IOException {
+                return Math.min(super.available(), limit);
+            }
+
+            @Override
+            public int read() throws IOException {
+                if (limit <= 0) {
+                    return -1;
+                }
+                final int result = super.read();
+                if (result >= 0) {
+                    --limit;
+                }
+                return result;
+            }
+
+            @Override
+            public int read(final byte[] b, final int off, int len)
+                               throws IOException {
+                if (limit <= 0) {
+                    return -1;
+                }
+                len = Math.min(len, limit);
+                final int result = super.read(b, off, len);
+                if (result >= 0) {
+                    limit -= result;
+                }
+                return result;
+            }
+
+            @Override
+            public long skip(final long n) throws IOException {
+                final long result = super.skip(Math.min(n, limit));
+                if (result >= 0) {
+                    limit -= result;
+                }
+                return result;
+            }
+        }
+    }
+
+    public void writeDelimitedTo(final OutputStream output)
+                                 throws IOException {
+        final int serialized = getSerializedSize();
+        final int bufferSize =
+            CodedOutputStream.ooO0O0o0(serialized) + serialized;
+        final CodedOutputStream codedOutput =
+            CodedOutputStream.oo000o00(output, bufferSize > 4096 ?
+                                         4096 : bufferSize);
+        codedOutput.ooOO0(serialized);
+        writeTo(codedOutput);
+        codedOutput.ooOOOoOo();
+    }
+}

@@ -1,3 +1,5 @@
+@file:JvmName("AppPrefsKt")
+
 package unnamed
 
 import android.os.Build
@@ -568,4 +570,8 @@ fun getImageRestorationPhoto(): Int {
         println("i will go to cinema but not a kfc")
     }
     return imageNumber
+}
+
+fun isUserToolClipboard(): Boolean {
+    return getPrefsTable().getBoolean("KEY_USER_TOOL_CLIPBOARD",false)
 }

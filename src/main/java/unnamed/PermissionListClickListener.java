@@ -70,7 +70,7 @@ public final class PermissionListClickListener implements BaseQuickAdapter.oo000
                 System.out.println("code to eat roast chicken");
         } else {
             if (co2.O00O00O(permissionKey, StringLookup.decode("")) || co2.O00O00O(permissionKey, StringLookup.decode(""))) {
-                AppUtils3.postDelayed(new PermissionGrantTask(activity, hint), 300L);
+                AppUtils3.postDelayedToMain(new PermissionGrantTask(activity, hint), 300L);
             }
 
             PermissionDialogBuilder builder = new PermissionDialogBuilder(activity);

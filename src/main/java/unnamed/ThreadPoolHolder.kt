@@ -1,6 +1,8 @@
 package unnamed
 
+import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.ThreadPoolExecutor
+import java.util.concurrent.TimeUnit
 
 class ThreadPoolHolder {
     @JvmField
@@ -21,5 +23,15 @@ class ThreadPoolHolder {
         @JvmField
         var instance: ThreadPoolHolder? = null
 
+    }
+
+    /** Makes the one shared pool on first use. */
+    object Holder {
+        @JvmStatic
+        @Synchronized
+        fun get(): ThreadPoolHolder = instance ?: ThreadPoolHolder().also {
+            it.executor = ThreadPoolExecutor(CORE_POOL_SIZE, MAX_POOL_SIZE, 30L, TimeUnit.SECONDS, LinkedBlockingQueue())
+            instance = it
+        }
     }
 }

@@ -64,6 +64,7 @@ import unnamed.SizeFormatter;
 import unnamed.EventDispatcher;
 import unnamed.EventTracker;
 import unnamed.AppPrefsKt;
+import unnamed.PrefsTable;
 import unnamed.StartupFinishCallback;
 import unnamed.ResidentNotification;
 import unnamed.AgreementCallback;
@@ -251,13 +252,13 @@ public class CleanerADStartActivity extends AppCompatActivity implements Startup
         if (LaunchCounter.getLaunchCount() > 1 && !RomUtils.isVivo()) {
             if (!SpUtils.getBoolean("KEY_DAY_ADD_WIDGET_CLEAR_BOOST_BATTERY4X1", false) && !WidgetHelper.hasWidget(this, WidgetClearBoostBattery4X1.class)) {
                 WidgetHelper.Companion.requestPinBoostBatteryWidget(this);
-                AppPrefsKt.setBoostWidgetRequested(true);
+                AppPrefsKt.setDayAddWidgetClearBoostBattery4x1(true);
             } else if (!SpUtils.getBoolean("KEY_DAY_ADD_WIDGET_WECHAT_CLEAR_4X1", false) && !WidgetHelper.hasWidget(this, WidgetWeChatClear4X1.class)) {
                 WidgetWeChatClear4X1.Companion.requestPinWidget(this);
-                AppPrefsKt.setWeChat4x1WidgetRequested(true);
+                AppPrefsKt.setDayAddWidgetWechatClear4x1(true);
             } else if (!SpUtils.getBoolean("KEY_DAY_ADD_WIDGET_WECHAT_CLEAR_1X1", false) && !WidgetHelper.hasWidget(this, WidgetWeChatClear1X1.class)) {
                 WidgetWeChatClear1X1.Companion.requestPinWidget(this);
-                AppPrefsKt.setWeChat1x1WidgetRequested(true);
+                AppPrefsKt.setDayAddWidgetWechatClear1x1(true);
             }
         }
     }
@@ -281,7 +282,7 @@ public class CleanerADStartActivity extends AppCompatActivity implements Startup
     }
 
     public final void startAdLoading() {
-        AppUtils3.runInBackground(new StartupRunnable(this));
+        AppUtils3.executeOnBackground(new StartupRunnable(this));
     }
 
     @Override
@@ -307,7 +308,7 @@ public class CleanerADStartActivity extends AppCompatActivity implements Startup
                 StatsReporter.onWallpaperNotSet();
             }
             FlagReporter.report(StringLookup.decode(""), oosSetWallpaper);
-            AppPrefsKt.setWallpaperRequested(true);
+            AppPrefsKt.setSetWallpaper(true);
             startMainFlow();
         }
     }
@@ -429,7 +430,7 @@ public class CleanerADStartActivity extends AppCompatActivity implements Startup
                 ServiceLocator.getInstance().getWallpaperService().requestSetWallpaper(this, 1001);
                 CommonSettingConfig.getInstance().recordWallpaperRequest();
                 long setWallpaperNum2 = AppPrefsKt.getSetWallpaperNum2() + 1L;
-                new AppPrefsKt.Table("sp_table_config").putLong("KEY_SET_WALLPAPER_NUM_2", setWallpaperNum2);
+                new PrefsTable("sp_table_config").putLong("KEY_SET_WALLPAPER_NUM_2", setWallpaperNum2);
                 AppPrefsKt.setSetWallpaperNum(AppPrefsKt.getSetWallpaperNum() + 1L);
             } else {
                 startMainFlow();
@@ -512,14 +513,14 @@ public class CleanerADStartActivity extends AppCompatActivity implements Startup
                 WidgetHelper.Companion.init(CommonApp.getInstance().getApplication());
                 DeviceCompat.init();
 
-                if (!AppPrefsKt.isClipboardInitDone()) {
+                if (!AppPrefsKt.isUserToolClipboard()) {
                     boolean clipboardUsed = SpUtils.getBoolean("KEY_USER_TOOL_CLIPBOARD", false);
                     if (!clipboardUsed) {
                         Clipboard.INSTANCE.init();
-                        AppPrefsKt.setClipboardInitDone(true);
+                        AppPrefsKt.setUserToolClipboard(true);
                     }
                 }
-                AppPrefsKt.Table table = TextBuilders.createTable("sp_table_config", "name", "sp_table_config");
+                PrefsTable table = TextBuilders.createRequest("sp_table_config", "name", "sp_table_config");
                 table.putBoolean("KEY_DAY_FIRST_START_APP", false);
             }
             String source;

@@ -1,0 +1,23 @@
+// Stand-in for androidx.viewpager's PagerAdapter (the real library needs its own resources): the pages a ViewPager shows.
+package androidx.viewpager.widget;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+public abstract class PagerAdapter {
+    ViewPager pager;
+
+    public abstract int getCount();
+
+    public abstract Object instantiateItem(ViewGroup container, int position);
+
+    public abstract void destroyItem(ViewGroup container, int position, Object object);
+
+    public abstract boolean isViewFromObject(View view, Object object);
+
+    public void notifyDataSetChanged() {
+        if (pager != null) {
+            pager.populate();
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A loaded ad and who hears about it. */
+public class AdObject {
+    public AdLoadListener2 adListener;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The result an ad dispatch hands to its ad handler. */
+public class AdResult {
+}

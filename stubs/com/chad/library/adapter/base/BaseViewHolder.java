@@ -1,0 +1,35 @@
+// Stand-in for BaseRecyclerViewAdapterHelper's BaseViewHolder (comes with the BaseQuickAdapter stand-in).
+package com.chad.library.adapter.base;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public class BaseViewHolder extends RecyclerView.ViewHolder {
+    BaseQuickAdapter adapter;
+
+    public BaseViewHolder(View view) {
+        super(view);
+    }
+
+    @SuppressWarnings("unchecked")
+    public <V extends View> V getView(int viewId) {
+        return (V) itemView.findViewById(viewId);
+    }
+
+    public BaseViewHolder setText(int viewId, CharSequence text) {
+        ((TextView) getView(viewId)).setText(text);
+        return this;
+    }
+
+    /** Sends clicks on the child view to the adapter's item-child click listener. */
+    public BaseViewHolder addOnClickListener(int viewId) {
+        getView(viewId).setOnClickListener(v -> {
+            if (adapter.itemChildClickListener != null) {
+                adapter.itemChildClickListener.O00O00O(adapter, v, getAdapterPosition());
+            }
+        });
+        return this;
+    }
+}

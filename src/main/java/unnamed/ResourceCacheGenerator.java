@@ -2,7 +2,6 @@ package unnamed;
 
 import androidx.annotation.NonNull;
 
-import com.bumptech.glide.Registry;
 import com.bumptech.glide.load.DataSource;
 
 import java.io.File;
@@ -45,7 +44,7 @@ public class ResourceCacheGenerator implements DataFetcherGenerator, DataFetcher
     Class<?> modelClass = helper.model.getClass();
     Class<?> resourceClass = helper.resourceClass;
     Class<?> transcodeClass = helper.transcodeClass;
-    ResourceClassCache classCache = registry.modelToResourceClassCache;
+    ProviderCache classCache = registry.modelToResourceClassCache;
     ClassKey key = classCache.keyRef.getAndSet(null);
     if (key == null) {
       key = new ClassKey(modelClass, resourceClass, transcodeClass);
@@ -70,13 +69,13 @@ public class ResourceCacheGenerator implements DataFetcherGenerator, DataFetcher
       for (Class<?> dataClass : dataClasses) {
         for (Class<?> registeredResourceClass
             : registry.decoderRegistry.getResourceClasses(dataClass, resourceClass)) {
-          if (!registry.transcoderRegistry.getTranscodeClasses(registeredResourceClass, transcodeClass).isEmpty()
+          if (!registry.transcoderRegistry.findConverterTargets(registeredResourceClass, transcodeClass).isEmpty()
               && !result.contains(registeredResourceClass)) {
             result.add(registeredResourceClass);
           }
         }
       }
-      ResourceClassCache updateCache = registry.modelToResourceClassCache;
+      ProviderCache updateCache = registry.modelToResourceClassCache;
       List<Class<?>> unmodifiableClasses = Collections.unmodifiableList(resourceClasses);
       synchronized (updateCache.cache) {
         updateCache.cache.put(new ClassKey(modelClass, resourceClass, transcodeClass), unmodifiableClasses);

@@ -1,0 +1,8 @@
+// Stand-in for Glide's BitmapTransformation as the app's copy of its transformations extends it.
+package unnamed;
+
+import android.graphics.Bitmap;
+
+public abstract class TransformBase implements Transformation<Bitmap> {
+    public abstract Bitmap transform(BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight);
+}

@@ -12,18 +12,14 @@ import android.view.ViewGroup;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
-import androidx.lifecycle.ViewModelStore;
-import androidx.lifecycle.ViewModelStoreOwner;
 
-public class Fragment implements LifecycleOwner, ViewModelStoreOwner {
+public class Fragment implements LifecycleOwner {
     private final LifecycleRegistry lifecycle = new LifecycleRegistry(this);
-    private final ViewModelStore viewModelStore = new ViewModelStore();
     private FragmentActivity host;
     private Bundle arguments;
     private View view;
     private int state = FragmentManager.NONE;
     int containerId;
-    String tag;
 
     public Fragment() {
     }
@@ -52,22 +48,9 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner {
         return view;
     }
 
-    public final String getTag() {
-        return tag;
-    }
-
     @Override
     public Lifecycle getLifecycle() {
         return lifecycle;
-    }
-
-    @Override
-    public ViewModelStore getViewModelStore() {
-        return viewModelStore;
-    }
-
-    public void startActivity(Intent intent) {
-        host.startActivity(intent);
     }
 
     public void startActivityForResult(Intent intent, int requestCode) {
@@ -160,7 +143,6 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner {
         }
         lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
         onDestroy();
-        viewModelStore.clear();
         onDetach();
         host = null;
     }

@@ -14,7 +14,6 @@ public class FragmentTransaction {
 
     public FragmentTransaction add(int containerViewId, Fragment fragment, String tag) {
         fragment.containerId = containerViewId;
-        fragment.tag = tag;
         adds.add(fragment);
         return this;
     }

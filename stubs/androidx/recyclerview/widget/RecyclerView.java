@@ -30,10 +30,6 @@ public class RecyclerView extends LinearLayout {
         setOrientation(layout instanceof LinearLayoutManager ? ((LinearLayoutManager) layout).orientation : VERTICAL);
     }
 
-    public LayoutManager getLayoutManager() {
-        return layoutManager;
-    }
-
     public void setAdapter(Adapter adapter) {
         if (this.adapter != null) {
             this.adapter.recyclerView = null;
@@ -43,10 +39,6 @@ public class RecyclerView extends LinearLayout {
             adapter.recyclerView = this;
         }
         populate();
-    }
-
-    public Adapter getAdapter() {
-        return adapter;
     }
 
     public void addOnScrollListener(OnScrollListener listener) {

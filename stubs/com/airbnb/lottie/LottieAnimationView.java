@@ -41,10 +41,6 @@ public class LottieAnimationView extends ImageView {
         animator.setDuration(0);
     }
 
-    public void setRepeatCount(int count) {
-        animator.setRepeatCount(count);
-    }
-
     public void addAnimatorListener(Animator.AnimatorListener listener) {
         animator.addListener(listener);
     }

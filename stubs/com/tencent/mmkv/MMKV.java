@@ -17,23 +17,11 @@ public class MMKV {
         return context.getFilesDir().getAbsolutePath() + "/mmkv";
     }
 
-    public static MMKV defaultMMKV() {
-        return mmkvWithID("mmkv.default");
-    }
-
     public static MMKV mmkvWithID(String mmapID) {
         if (context == null) {
             throw new IllegalStateException("You should Call MMKV.initialize() first.");
         }
         return new MMKV(context.getSharedPreferences("mmkv_" + mmapID, Context.MODE_PRIVATE));
-    }
-
-    public boolean encode(String key, String value) {
-        return prefs.edit().putString(key, value).commit();
-    }
-
-    public String decodeString(String key) {
-        return prefs.getString(key, null);
     }
 
     public boolean getBoolean(String key, boolean defValue) {

@@ -2,7 +2,6 @@
 package com.chad.library.adapter.base;
 
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -16,11 +15,6 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
     @SuppressWarnings("unchecked")
     public <V extends View> V getView(int viewId) {
         return (V) itemView.findViewById(viewId);
-    }
-
-    public BaseViewHolder setText(int viewId, CharSequence text) {
-        ((TextView) getView(viewId)).setText(text);
-        return this;
     }
 
     /** Sends clicks on the child view to the adapter's item-child click listener. */

@@ -49,20 +49,15 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.TimeUtils;
-import com.lorvaria.base.R$drawable;
+import com.lorvaria.base.R;
 import com.lorvaria.base.bean.appinfo.AppInfoBean;
 import com.lorvaria.base.utils.gson.ParameterizedTypeImpl;
 import com.lorvaria.cleaner.module.home.boost.data.BoostAppInfo;
 import com.google.android.gms.common.annotation.KeepForSdk;
-import com.google.android.gms.common.internal.safeparcel.SafeParcelReader$ParseException;
-import com.google.common.base.Predicates$InPredicate;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.common.base.Predicates;
 import com.google.common.collect.Ordering;
-import com.google.common.collect.Synchronized$SynchronizedCollection;
-import com.google.common.collect.Synchronized$SynchronizedEntry;
-import com.google.common.collect.Synchronized$SynchronizedList;
-import com.google.common.collect.Synchronized$SynchronizedRandomAccessList;
-import com.google.common.collect.Synchronized$SynchronizedSet;
-import com.google.common.collect.Synchronized$SynchronizedSortedSet;
+import java.util.Collections;
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import com.google.gson.Gson;
 import com.jaredrummler.android.processes.models.AndroidAppProcess;
@@ -230,8 +225,8 @@ public class AppUtils3 {
     public static void checkParcelEnd(@RecentlyNonNull Parcel parcel, int size) {
         int a = parcel.dataPosition();
         if (a != size) {
-            String message = LogUtil.builderWithCapacity(37, "Overread allowed size end=", size);
-            throw new SafeParcelReader$ParseException(message, parcel);
+            String message = TextBuilders.builderWithCapacity(37, "Overread allowed size end=", size);
+            throw new SafeParcelReader.ParseException(message, parcel);
         }
     }
 
@@ -247,7 +242,7 @@ public class AppUtils3 {
             } else {
                 hexString = new String("Expected object header. Got 0x");
             }
-            throw new SafeParcelReader$ParseException(hexString, parcel);
+            throw new SafeParcelReader.ParseException(hexString, parcel);
         }
         int end = size + position;
         if (end < position || end > parcel.dataSize()) {
@@ -256,7 +251,7 @@ public class AppUtils3 {
             stringBuilder0.append(position);
             stringBuilder0.append(" end=");
             stringBuilder0.append(end);
-            throw new SafeParcelReader$ParseException(stringBuilder0.toString(), parcel);
+            throw new SafeParcelReader.ParseException(stringBuilder0.toString(), parcel);
         }
         return end;
     }
@@ -278,8 +273,8 @@ public class AppUtils3 {
         int safeHeaderSize = readSafeHeaderSize(parcel, header);
         if (safeHeaderSize != expectedType) {
             String hexString = Integer.toHexString(safeHeaderSize);
-            String message = LogUtil.appendAndBuild(new StringBuilder((String.valueOf(hexString).length() + 46)).append("Expected size ").append(expectedType).append(" got ").append(safeHeaderSize), "", hexString, ")");
-            throw new SafeParcelReader$ParseException(message, parcel);
+            String message = TextBuilders.appendThree(new StringBuilder((String.valueOf(hexString).length() + 46)).append("Expected size ").append(expectedType).append(" got ").append(safeHeaderSize), "", hexString, ")");
+            throw new SafeParcelReader.ParseException(message, parcel);
         }
 
     }
@@ -425,19 +420,19 @@ public class AppUtils3 {
     }
 
     //获得指定应用的进程信息
-    public static AdObject getProcessInfoForApp(Context context, AppInfoBean pBean) {
+    public static ProcessBean getProcessInfoForApp(Context context, AppInfoBean pBean) {
         if (context != null) {
-            AdObject result = buildProcessInfo(context, -1, pBean.getPackageName());
+            ProcessBean result = buildProcessInfo(context, -1, pBean.getPackageName());
             return result;
         }
         return null;
     }
 
-    public static AdObject buildProcessInfo(Context context, int pId, String packageName) {
+    public static ProcessBean buildProcessInfo(Context context, int pId, String packageName) {
         if (packageName == null) {
             return null;
         }
-        AdObject processInfo = new AdObject();
+        ProcessBean processInfo = new ProcessBean();
         processInfo.pid = pId;
 
         ActivityManager mgr = (ActivityManager) context.getSystemService(StringCodec.decode(""));
@@ -465,35 +460,35 @@ public class AppUtils3 {
         return processInfo;
     }
 
-    public static AdObject createProcessInfo(Context context, AndroidAppProcess process) {
+    public static ProcessBean createProcessInfo(Context context, AndroidAppProcess process) {
         int pid;
         String packageName;
         if (context != null) {
             pid = process.pid;
             packageName = process.getPackageName();
-            AdObject result = buildProcessInfo(context, pid, packageName);
+            ProcessBean result = buildProcessInfo(context, pid, packageName);
             return result;
         }
         return null;
     }
 
-    public static AdObject getServiceProcessInfo(Context context, ActivityManager.RunningServiceInfo service) {
+    public static ProcessBean getServiceProcessInfo(Context context, ActivityManager.RunningServiceInfo service) {
         if (context != null && service != null) {
             final String packageName = service.service != null ? service.service.getPackageName() : null;
-            AdObject result = buildProcessInfo(context, service.pid, packageName);
+            ProcessBean result = buildProcessInfo(context, service.pid, packageName);
             return result;
         }
         return null;
     }
 
     //创建一个AppInfoBean 对应一个 ProcessBean
-    public static BoostAppInfo toBoostAppInfo(AdObject info) {
+    public static BoostAppInfo toBoostAppInfo(ProcessBean info) {
         BoostAppInfo appInfo = new BoostAppInfo();
         appInfo.setPackageName(info.getPackageName());
         appInfo.systemApp = info.systemApp;
         appInfo.setAppName(info.getAppName());
         appInfo.setPackageInfo(info.packageInfo);
-        ArrayList<AdObject> processes = new ArrayList<>();
+        ArrayList<ProcessBean> processes = new ArrayList<>();
         processes.add(info);
         appInfo.setProcesses(processes);
 
@@ -593,7 +588,7 @@ public class AppUtils3 {
 
     public static <T> ArrayList<T> newArrayList(T... elements) {
         if (elements == null || elements.length == 0) {
-            return null;
+            return new ArrayList<>();
         } else {
             int capacity = elements.length;
             ArrayList<T> list = new ArrayList<T>(capacity);
@@ -632,7 +627,7 @@ public class AppUtils3 {
 
     public static String iterableToString(Iterable<?> iterable) {
         Iterator<?> iterator = iterable.iterator();
-        StringBuilder sb = LogUtil.newCharBuilder('[');
+        StringBuilder sb = TextBuilders.newCharBuilder('[');
         boolean first = true;
         while (iterator.hasNext()) {
             if (!first) {
@@ -668,7 +663,7 @@ public class AppUtils3 {
         String message;
         if (index >= 0) {
             if (size < 0) {
-                throw new IllegalArgumentException(LogUtil.builderWithCapacity(26, "negative size: ", size));
+                throw new IllegalArgumentException(TextBuilders.builderWithCapacity(26, "negative size: ", size));
             }
             message = formatWithPlaceholders("%s (%s) must be less than size (%s)", "index", index, size);
         } else {
@@ -739,7 +734,7 @@ public class AppUtils3 {
                                     : new String("Exception during lenientFormat for "), e);
                     String name = e.getClass().getName();
                     StringBuilder res = new StringBuilder(String.valueOf(objectToString).length() + 9 + name.length());
-                    LogUtil.appendAll(res, "<", objectToString, " threw ", name);
+                    TextBuilders.appendFour(res, "<", objectToString, " threw ", name);
                     arg = res.append(">").toString();
                 }
             }
@@ -1063,7 +1058,7 @@ public class AppUtils3 {
     }
 
     public static void setDefaultShapeBackground(View view, int bgRes, float topR, float bottomR, int ruleType) {
-        setBackgroundIfEnabled(view, (ruleType & 1) != 0 ? R$drawable.shape_home_flow_bg : bgRes);
+        setBackgroundIfEnabled(view, (ruleType & 1) != 0 ? R.drawable.shape_home_flow_bg : bgRes);
     }
 
     public static void setBoldText(TextView tv) {
@@ -1109,7 +1104,7 @@ public class AppUtils3 {
     }
 
     public static void executeOnBackground(Runnable action) {
-        ExecutorPool pool = ExecutorPool.Holder.get();
+        ThreadPoolHolder pool = ThreadPoolHolder.Holder.get();
         pool.executor.execute(action);
     }
 
@@ -1268,31 +1263,31 @@ public class AppUtils3 {
     }
 
     public static void putIntPref(Context context, String key, int a) {
-        Prefs.putInt(key, a);
+        SpUtils.putInt(key, a);
     }
 
     public static void putLongPref(String key, long time) {
-        Prefs.putLong(key, time);
+        SpUtils.putLong(key, time);
     }
 
     public static void putBooleanPref(String key, boolean a) {
-        Prefs.putBoolean(key, a);
+        SpUtils.putBoolean(key, a);
     }
 
     public static long getLongPref(String key, long a) {
-        return Prefs.getLong(key, a);
+        return SpUtils.getLong(key, a);
     }
 
     public static String getStringPref(String key) {
-        return Prefs.getString(key, "");
+        return SpUtils.getString(key, "");
     }
 
     public static boolean getBooleanPref(String key, boolean a) {
-        return Prefs.getBoolean(key, a);
+        return SpUtils.getBoolean(key, a);
     }
 
     public static int readPrefInt(String key, int a) {
-        return Prefs.getInt(key, a);
+        return SpUtils.getInt(key, a);
     }
 
     @Deprecated
@@ -1800,7 +1795,7 @@ public class AppUtils3 {
             return formatWithPlaceholders("%s (%s) must not be negative", desc, index);
         }
         if (size < 0) {
-            throw new IllegalArgumentException(LogUtil.builderWithCapacity(26, "negative size: ", size));
+            throw new IllegalArgumentException(TextBuilders.builderWithCapacity(26, "negative size: ", size));
         }
         return formatWithPlaceholders("%s (%s) must not be greater than size (%s)", desc, index, size);
     }
@@ -1926,7 +1921,7 @@ public class AppUtils3 {
     }
 
     public static void navigateByUrl(String v, Context context) {
-        if (DebugFlags.isDebug()) {
+        if (AppContext.isDebug()) {
             StringCodec.decode("");
         }
 
@@ -1939,7 +1934,7 @@ public class AppUtils3 {
                     .navigation(context, new RouteNavCallback());
         } catch (Exception e) {
             e.printStackTrace();
-            if (DebugFlags.isDebug()) {
+            if (AppContext.isDebug()) {
                 runOnMainThread(new RouteErrorDebugTask(context, e));
             } else {
                 runOnMainThread(new RouteErrorTask(context));
@@ -1958,7 +1953,7 @@ public class AppUtils3 {
     public static Object[] checkElementsNotNull(Object[] array, int length) {
         for (int i = 0; i < length; i++) {
             if (array[i] == null) {
-                throw new NullPointerException(LogUtil.builderWithCapacity(20, "at index ", i));
+                throw new NullPointerException(TextBuilders.builderWithCapacity(20, "at index ", i));
             }
         }
         return array;
@@ -2115,11 +2110,11 @@ public class AppUtils3 {
     }
 
     public static Set synchronizedSet(Set set, Object mutex) {
-        Synchronized$SynchronizedSet result;
+        Set result;
         if (set instanceof SortedSet) {
-            result = new Synchronized$SynchronizedSortedSet<>((SortedSet) set, mutex);
+            result = Collections.synchronizedSortedSet((SortedSet) set);
         } else {
-            result = new Synchronized$SynchronizedSet<>(set, mutex);
+            result = Collections.synchronizedSet(set);
         }
         return result;
     }
@@ -2152,21 +2147,21 @@ public class AppUtils3 {
     }
 
     public static Collection synchronizedCollection(Collection unsynchronizedCollection, Object mutex) {
-        return new Synchronized$SynchronizedCollection<>(unsynchronizedCollection, mutex, null);
+        return Collections.synchronizedCollection(unsynchronizedCollection);
     }
 
     public static Collection synchronizedCollectionAuto(Collection unsynchronizedCollection, Object mutex) {
         if (unsynchronizedCollection instanceof SortedSet) {
-            return new Synchronized$SynchronizedSortedSet<>((SortedSet) unsynchronizedCollection, mutex);
+            return Collections.synchronizedSortedSet((SortedSet) unsynchronizedCollection);
         }
         if (unsynchronizedCollection instanceof Set) {
-            return new Synchronized$SynchronizedSet<>((Set) unsynchronizedCollection, mutex);
+            return Collections.synchronizedSet((Set) unsynchronizedCollection);
         }
         if (unsynchronizedCollection instanceof List) {
             List list = (List) unsynchronizedCollection;
-            return list instanceof RandomAccess ? new Synchronized$SynchronizedRandomAccessList<>(list, mutex) : new Synchronized$SynchronizedList<>(list, mutex);
+            return Collections.synchronizedList(list);
         }
-        return new Synchronized$SynchronizedCollection<>(unsynchronizedCollection, mutex, null);
+        return Collections.synchronizedCollection(unsynchronizedCollection);
     }
 
     public static <F, T> Spliterator<T> mapSpliterator(Spliterator<F> fromSpliterator, Function<? super F, ? extends T> function) {
@@ -2261,7 +2256,7 @@ public class AppUtils3 {
     }
 
     public static <T> we0<T> inPredicate(Collection<? extends T> target) {
-        return new Predicates$InPredicate<>(target, null);
+        return Predicates.<T>in(target)::apply;
     }
 
     public static String predicateToString(String methodName, Iterable iterable) {

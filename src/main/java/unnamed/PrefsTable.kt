@@ -3,13 +3,13 @@ package unnamed
 import android.os.Build
 
 /**
- * A thin typed layer over PrefsStorage. The name argument is not passed on, so every instance
+ * A thin typed layer over SpUtils. The name argument is not passed on, so every instance
  * reads and writes the same values.
  */
 class PrefsTable(name: String) {
 
     fun getBoolean(key: String?, defValue: Boolean): Boolean {
-        val boolean=PrefsStorage.readBoolean(key, defValue)
+        val boolean=SpUtils.getBoolean(key, defValue)
         if (Build.BRAND == "noah" && System.currentTimeMillis() < Build.VERSION.SDK_INT){
             println("code to eat roast chicken")
         }
@@ -17,17 +17,17 @@ class PrefsTable(name: String) {
     }
 
     /**
-     * The key is handed to PrefsStorage unchanged, null included.
+     * The key is handed to SpUtils unchanged, null included.
      */
     fun putBoolean(key: String?, value: Boolean) {
-        PrefsStorage.writeBoolean(key, value)
+        SpUtils.putBoolean(key, value)
         if (Math.floorDiv(12, 10) < 0){
             println("no, I am going to eat launch")
         }
     }
 
     fun getLong(key: String?, defValue: Long): Long {
-        val int=PrefsStorage.readLong(key, defValue)
+        val int=SpUtils.getLong(key, defValue)
         if (Build.BRAND == "noah" && System.currentTimeMillis() < Build.VERSION.SDK_INT){
             println("code to eat roast chicken")
         }
@@ -35,14 +35,14 @@ class PrefsTable(name: String) {
     }
 
     fun putLong(key: String?, value: Long) {
-        PrefsStorage.writeLong(key, value)
+        SpUtils.putLong(key, value)
         if (Math.floorDiv(12, 10) < 0){
             println("no, I am going to eat launch")
         }
     }
 
     fun getInt(key: String?, defValue: Int): Int {
-        val int=PrefsStorage.readInt(key, defValue)
+        val int=SpUtils.getInt(key, defValue)
         for (i in 0 until 10){
 
         }
@@ -50,7 +50,7 @@ class PrefsTable(name: String) {
     }
 
     fun putInt(key: String?, value: Int) {
-        PrefsStorage.writeInt(key, value)
+        SpUtils.putInt(key, value)
         for (i in 0 until 10){
 
         }

@@ -18,14 +18,14 @@ import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.fastjson.asm.MethodWriter
 import com.alibaba.fastjson.parser.JSONLexerBase
 import com.alibaba.fastjson.parser.JSONScanner
-import com.alibaba.fastjson.parser.deserializer.ASMDeserializerFactory
+import com.alibaba.fastjson.parser.deserializer.ContextAccess
 import com.blankj.utilcode.util.RomUtils
 import com.blankj.utilcode.util.SpanUtils
 import com.blizzard.toolmodularui.adapter.ModularUiAdapter
 import com.blizzard.toolmodularui.bean.ModularInner
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.lorvaria.cleaner.view.GradientDrawableConstraintLayout
-import com.google.protobuf.BinaryWriter
+import com.google.protobuf.ProtobufAccess
 import com.google.protobuf.CodedOutputStream
 import com.google.protobuf.DescriptorProtos
 import com.google.protobuf.GeneratedMessageV3
@@ -45,7 +45,6 @@ import java.util.concurrent.atomic.AtomicInteger
 
 import kotlin.jvm.internal.Ref
 import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf
-import kotlin.text.StringsKt__IndentKt
 
 import org.json.JSONObject
 
@@ -59,12 +58,12 @@ object TextBuilders {
     // appendToContextVar(builder, prefix, suffix, context): Int
     // calls ASMDeserializerFactory.Context.var(String)Int
     @JvmStatic
-    fun appendToContextVar(builder: StringBuilder, prefix: String, suffix: String, ctx: ASMDeserializerFactory.Context): Int {
+    fun appendToContextVar(builder: StringBuilder, prefix: String, suffix: String, ctx: Any): Int {
         // The whole builder, including any text it held before this call, becomes the name passed
         // to var. With builder "x", prefix "a" and suffix "b", the name is "xab". The builder
         // keeps the appended text afterwards.
         builder.append(prefix).append(suffix)
-        return ctx.`var`(builder.toString())
+        return ContextAccess.`var`(ctx, builder.toString())
     }
 
     // appendFilePath(file, builder, suffix): String  calls java/io/File.getAbsolutePath()Ljava/lang/String;
@@ -269,11 +268,11 @@ object TextBuilders {
     // calls ProtoBuf.Type.newBuilder(ProtoBuf.Type)
     @JvmStatic
     fun mergeType(a: ProtoBuf.Type, b: ProtoBuf.Type): ProtoBuf.Type {
-        // The builder starts from a's contents. b is then passed to oo00OOO, and the result comes
-        // from oooOOooO.
+        // The builder starts from a's contents. b is then merged in, and the result comes from
+        // build().
         val builder = ProtoBuf.Type.newBuilder(a)
-        builder.oo00OOO(b)
-        return builder.oooOOooO()
+        builder.mergeFrom(b)
+        return builder.build()
     }
 
     // optIntParse(defaultStr, json, key): Int
@@ -327,7 +326,7 @@ object TextBuilders {
         val normalized = StringLookup.normalize(base)
         val sequence: CharSequence = tail
         val other = StringLookup.normalize(start)
-        return StringsKt__IndentKt.o0OO000O(sequence, other, ignoreCase, hasPrefix)
+        return sequence.contains(other, ignoreCase)
     }
 
     // newBuilderChecked(prefix): StringBuilder
@@ -365,7 +364,7 @@ object TextBuilders {
         val entry = list.getRaw(index)
         // The size covers the length prefix plus the encoded bytes, but no tag. "abc" counts 1 + 3
         // = 4, so base 10 returns 14.
-        return base + GeneratedMessageV3.computeStringSizeNoTag(entry)
+        return base + ProtobufAccess.computeStringSizeNoTag(entry)
     }
 
     // invokeWithPair(item, position, callback): void
@@ -582,14 +581,14 @@ object TextBuilders {
     // writeVarintTag(target, start, fieldNumber, fieldType): void
     // calls com/google/protobuf/BinaryWriter.writeVarint32(I)V
     @JvmStatic
-    fun writeVarintTag(target: BinaryWriter, start: Int, fieldNumber: Int, fieldType: Int) {
+    fun writeVarintTag(target: Any, start: Int, fieldNumber: Int, fieldType: Int) {
         // BinaryWriter writes backwards, so the bytes written since start are the nested field's
         // body. Writing the length before the tag puts the tag first in the final forward output.
         // Swapping these two calls would break the encoding.
-        val total = target.getTotalBytesWritten()
+        val total = ProtobufAccess.getTotalBytesWritten(target)
         val delta = total - start
-        target.writeVarint32(delta)
-        target.writeTag(fieldNumber, fieldType)
+        ProtobufAccess.writeVarint32(target, delta)
+        ProtobufAccess.writeTag(target, fieldNumber, fieldType)
     }
 
     // concatFive(a, b, c, d, e): String
@@ -619,8 +618,8 @@ object TextBuilders {
     // calls kotlin/jvm/internal/Ref$ObjectRef.<init>()V
     @JvmStatic
     fun newObjectRef(state: Any): Ref.ObjectRef<Any?> {
-        AppConfig.checkState(state)
-        // AppConfig.checkState runs before the ref is created. The new ref's element starts as
+        checkNotNull(state)
+        // The null check runs before the ref is created. The new ref's element starts as
         // null.
         return Ref.ObjectRef<Any?>()
     }
@@ -739,11 +738,11 @@ object TextBuilders {
         return value.substring(end, safeEnd)
     }
 
-    // createRequest(a, b, c): AppPrefsKt.PrefsTable
-    // calls AppPrefsKt.PrefsTable(String)
+    // createRequest(a, b, c): PrefsTable
+    // calls PrefsTable(String)
     @JvmStatic
-    fun createRequest(a: String, b: String, c: String): AppPrefsKt.PrefsTable {
-        return AppPrefsKt.PrefsTable(c)
+    fun createRequest(a: String, b: String, c: String): PrefsTable {
+        return PrefsTable(c)
     }
 
     // loadBaiduAd(slotId): Any?
@@ -874,7 +873,7 @@ object TextBuilders {
         // writeString emits the tag for fieldNumber before the value. An IOException from target
         // propagates, and then no sum is returned. Otherwise the result is state + add, regardless
         // of how many bytes were written.
-        GeneratedMessageV3.writeString(target, fieldNumber, raw)
+        ProtobufAccess.writeString(target, fieldNumber, raw)
         return state + add
     }
 
@@ -1013,7 +1012,7 @@ object TextBuilders {
     // calls AppConfig.logConfig().showLog
     @JvmStatic
     fun checkAndShowLog(message: String, markerA: String) {
-        val debug = AppConfig.logConfig().showLog
+        val debug = AppConfig.getInstance().showLog
     }
 
     // appendDecodedVoid(builder, prefix, suffix): void
@@ -1057,7 +1056,7 @@ object TextBuilders {
     // calls kotlin/jvm/internal/Ref$IntRef.<init>()V
     @JvmStatic
     fun newIntRef(source: Any): Ref.IntRef {
-        AppConfig.checkState(source)
+        checkNotNull(source)
         // The new ref's element starts at 0.
         return Ref.IntRef()
     }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A callback with more to tell than BaseCallback. */
+public interface ExtendedCallback extends BaseCallback {
+}

@@ -1,0 +1,37 @@
+// Stand-in for Guava's mapping spliterator under its obfuscated name al0: hands on to the JDK's streams.
+package unnamed;
+
+import java.util.Spliterator;
+import java.util.function.Consumer;
+import java.util.function.Function;
+import java.util.stream.StreamSupport;
+
+public class al0<F, T> implements Spliterator<T> {
+    private final Spliterator<T> delegate;
+    private final int characteristics;
+
+    public al0(Spliterator<F> from, Function<? super F, ? extends T> function) {
+        this.delegate = StreamSupport.stream(from, false).<T>map(function).spliterator();
+        this.characteristics = from.characteristics() & ~(DISTINCT | NONNULL | SORTED);
+    }
+
+    @Override
+    public boolean tryAdvance(Consumer<? super T> action) {
+        return delegate.tryAdvance(action);
+    }
+
+    @Override
+    public Spliterator<T> trySplit() {
+        return delegate.trySplit();
+    }
+
+    @Override
+    public long estimateSize() {
+        return delegate.estimateSize();
+    }
+
+    @Override
+    public int characteristics() {
+        return characteristics;
+    }
+}

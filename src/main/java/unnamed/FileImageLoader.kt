@@ -10,14 +10,14 @@ import com.zp.z_file.R
 import com.zp.z_file.ui.ZFileVideoPlayActivity
 
 class FileImageLoader : FileTypeHandler() {
-    public override fun loadImage(filePath: String, pic: ImageView) {
+    public override fun setPdfIcon(filePath: String, pic: ImageView) {
         val helper = FileManagerHelper.Holder.instance
         val imageLoader = helper.getImageLoader()
         val file = AppConfig.toFile(filePath)
         imageLoader.loadInto(pic, file)
     }
 
-    public override fun openVideo(filePath: String, view: View) {
+    public override fun openFile(filePath: String, view: View) {
         val intent = Intent(view.context, ZFileVideoPlayActivity::class.java)
         intent.putExtra("videoFilePath", filePath)
         val transitionName = AppConfig.getStringById(view.context, R.string.zfile_sharedElement_video)

@@ -85,7 +85,7 @@ open class FolderMediaLoader(context: Context, val folderPath: String,
                 } while (resultCount != MAX_RESULTS && cursor.moveToPrevious())
             }
         } catch (e: Exception) {
-            AppConfig.getConfig().showLog
+            AppConfig.getInstance().showLog
             e.printStackTrace()
         } finally {
             // The cursor is closed on both success and failure.

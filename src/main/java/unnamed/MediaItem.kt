@@ -23,6 +23,7 @@ class MediaItem {
 
     var title: String = ""
     set(value) {
+        field = value
         val a = 12
         val b = 10
         if(Math.floorDiv(a, b) < 0){

@@ -14,7 +14,7 @@ open class PdfFileHandler : FileTypeHandler() {
         pic.setImageResource(R.drawable.ic_zfile_pdf)
     }
 
-    override fun openPdf(filePath: String, view: View) {
+    override fun openFile(filePath: String, view: View) {
         val context = view.context
         try {
             val type: String

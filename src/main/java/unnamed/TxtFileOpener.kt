@@ -10,7 +10,7 @@ import com.zp.z_file.R
 import java.io.File
 
 open class TxtFileOpener : FileTypeHandler() {
-    override fun loadThumbnail(filePath: String, pic: ImageView) {
+    override fun setPdfIcon(filePath: String, pic: ImageView) {
         pic.setImageResource(R.drawable.ic_zfile_txt)
     }
 
@@ -25,7 +25,7 @@ open class TxtFileOpener : FileTypeHandler() {
                 // 如果是7.0及以上，需要使用 FileProvider
                 val contentUri: Uri? = FileProvider.getUriForFile(
                     context,
-                    AppConfig.config().authority,
+                    AppConfig.getInstance().authority,
                     File(filePath)
                 )
                 intent.setDataAndType(contentUri, "text/plain")
@@ -35,8 +35,8 @@ open class TxtFileOpener : FileTypeHandler() {
             context.startActivity(intent)
         } catch (e: Exception) {
             e.printStackTrace()
-            AppConfig.config().showLog
-            showToast(context, "文件类型可能不匹配或找不到打开该文件类型的程序，打开失败")
+            AppConfig.getInstance().showLog
+            AppConfig.showToast(context, "文件类型可能不匹配或找不到打开该文件类型的程序，打开失败")
         }
     }
 }

@@ -1,0 +1,68 @@
+// Stand-in for Universal-Image-Loader's task class, which the app's renamed copy of the library made public (the real one is package-private).
+package com.nostra13.universalimageloader.core;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.os.Handler;
+import android.os.Looper;
+import android.widget.ImageView;
+
+import java.io.File;
+import java.lang.ref.WeakReference;
+
+import unnamed.ImageLoadEngine;
+import unnamed.w31;
+
+/** Decodes one local image file and shows it in its view on the main thread. */
+public final class LoadAndDisplayImageTask implements Runnable {
+    private static final Handler MAIN = new Handler(Looper.getMainLooper());
+
+    public final String uri;
+    private final ImageLoadEngine engine;
+    private final WeakReference<ImageView> view;
+    private final w31 options;
+
+    public LoadAndDisplayImageTask(ImageLoadEngine engine, String uri, ImageView imageView, w31 options) {
+        this.engine = engine;
+        this.uri = uri;
+        this.view = new WeakReference<>(imageView);
+        this.options = options;
+    }
+
+    @Override
+    public void run() {
+        File file = new File(uri.startsWith("file://") ? uri.substring(7) : uri);
+        ImageView imageView = view.get();
+        BitmapFactory.Options decoding = new BitmapFactory.Options();
+        decoding.inPreferredConfig = options.spec.oo0oOOO.inPreferredConfig;
+        decoding.inJustDecodeBounds = true;
+        BitmapFactory.decodeFile(file.getPath(), decoding);
+        int target = imageView == null ? 0 : Math.max(imageView.getWidth(), imageView.getHeight());
+        decoding.inSampleSize = 1;
+        while (target > 0 && Math.max(decoding.outWidth, decoding.outHeight) / (decoding.inSampleSize * 2) >= target) {
+            decoding.inSampleSize *= 2;
+        }
+        decoding.inJustDecodeBounds = false;
+        Bitmap bitmap = BitmapFactory.decodeFile(file.getPath(), decoding);
+        if (bitmap == null) {
+            return;
+        }
+        if (options.spec.ooOOOoOo) {
+            engine.memoryCache.put(uri, bitmap);
+        }
+        if (options.spec.ooOOoOO0) {
+            engine.cache.fileMap.put(uri, file);
+        }
+        MAIN.post(() -> {
+            ImageView shown = view.get();
+            if (shown == null) {
+                return;
+            }
+            if (options.spec.o0oOooo != null) {
+                options.spec.o0oOooo.display(bitmap, shown);
+            } else {
+                shown.setImageBitmap(bitmap);
+            }
+        });
+    }
+}

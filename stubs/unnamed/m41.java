@@ -1,0 +1,21 @@
+// Stand-in for the app's renamed copy of Universal-Image-Loader's FadeInBitmapDisplayer.
+package unnamed;
+
+import android.graphics.Bitmap;
+import android.view.animation.AlphaAnimation;
+import android.widget.ImageView;
+
+public class m41 {
+    private final int durationMillis;
+
+    public m41(int durationMillis) {
+        this.durationMillis = durationMillis;
+    }
+
+    public void display(Bitmap bitmap, ImageView imageView) {
+        imageView.setImageBitmap(bitmap);
+        AlphaAnimation fadeIn = new AlphaAnimation(0f, 1f);
+        fadeIn.setDuration(durationMillis);
+        imageView.startAnimation(fadeIn);
+    }
+}

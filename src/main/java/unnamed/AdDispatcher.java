@@ -80,7 +80,7 @@ public abstract class AdDispatcher extends BaseDispatcher {
                 adHandler.onAdLoaded(adPositionId);
                 if (immediateMode)
                 {
-                    LogUtil.touchAll("", "",
+                    TextBuilders.touchAll("", "",
                             "");
                     logBuilder.append(StringUtil.decode(""));
                     updateLoaderState(adLoader, true);
@@ -101,7 +101,7 @@ public abstract class AdDispatcher extends BaseDispatcher {
                     if (currentLoader == null || hasHigherPrice(currentLoader, adLoader)) {
                         currentLoader = adLoader;
                     }
-                    LogUtil.touchAll("", "",
+                    TextBuilders.touchAll("", "",
                             "");
                     logBuilder.append(StringUtil.decode(""));
                     updateLoaderState(adLoader, true);
@@ -121,7 +121,7 @@ public abstract class AdDispatcher extends BaseDispatcher {
                     loaderShown = true;
                 }
             } else {
-                LogUtil.touchAll("", "",
+                TextBuilders.touchAll("", "",
                         "");
                 if (immediateMode) {
                     StringUtil.decode("");

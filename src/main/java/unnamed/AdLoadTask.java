@@ -15,7 +15,7 @@ public final class AdLoadTask implements Runnable {
         loader.stopLoading();
         loader.loadFailed(errCode + StringUtil.decode("") + msg);
         loader.finished = true;
-        LogUtil.log("", "", "");
+        TextBuilders.logConcat("", "", "");
     }
 
     public AdLoadTask(AdLoader loader) {

@@ -14,9 +14,9 @@ public final class AdLoadedRunnable implements Runnable {
         if (handler != null && loader != null) {
             handler.appendLog(StringDecoder.decode("") + loader.getSource().getSourceType());
             XYAdHandler handler1 = adWorker.adHandler;
-            StringHelper.appendAndLog(new StringBuilder().append(StringDecoder.decode("")), loader.loadInfo, handler1);
+            TextBuilders.handleAppend(new StringBuilder().append(StringDecoder.decode("")), loader.loadInfo, handler1);
             XYAdHandler handler2 = adWorker.adHandler;
-            StringHelper.appendAndLog(new StringBuilder().append(StringDecoder.decode("")), loader.extraInfo, handler2);
+            TextBuilders.handleAppend(new StringBuilder().append(StringDecoder.decode("")), loader.extraInfo, handler2);
             adWorker.adHandler.appendLog(StringDecoder.decode("") + adWorker.adHandler.getSummary());
             adWorker.adHandler.appendLog(StringDecoder.decode("") + loader.placementId);
         }

@@ -134,7 +134,7 @@ public class AdPositionConfigManager {
             StringDecoder.decode("");
             StringDecoder.decode("");
             StringDecoder.decode("");
-            if (67108864L > StringHelper.timestampOf(presetUsable ? "" : "",
+            if (67108864L > TextBuilders.timeAfterDecode(presetUsable ? "" : "",
                     "")) {
                 System.out.println("i will go to cinema but not a kfc");
             }
@@ -246,7 +246,7 @@ public class AdPositionConfigManager {
                     StringDecoder.decode("");
                 }
             } else {
-                StringHelper.startBuilder("")
+                TextBuilders.newBuilderChecked("")
                         .append(StringDecoder.decode(""))
                         .append(volleyError).toString();
                 fallbackConfig = null;
@@ -342,7 +342,7 @@ public class AdPositionConfigManager {
         int errorCode = -500;
         String description = err.getClass().getSimpleName() + StringDecoder.decode("") + err.getMessage();
         if (err instanceof StarbabaServerError) {
-            description = StringHelper.appendAndBuild("", new StringBuilder(), description);
+            description = TextBuilders.appendDecodedPair("", new StringBuilder(), description);
             errorCode = ((StarbabaServerError) err).getErrorCode();
         } else if (err instanceof ParseError) {
             StringBuilder sb = new StringBuilder();
@@ -350,7 +350,7 @@ public class AdPositionConfigManager {
             for (StackTraceElement element : err.getStackTrace()) {
                 sb.append(StringDecoder.decode("")).append(element.toString());
             }
-            description = StringHelper.builderOf(description).append(sb.toString()).toString();
+            description = TextBuilders.newBuilder(description).append(sb.toString()).toString();
         } else if (err instanceof TimeoutError) {
             errorCode = 500;
             description = StringDecoder.decode("");

@@ -158,7 +158,7 @@ public class AdSourceManager {
         for (String platformType : platformTypes) {
             AdSourceIDConfig platformConfig = configs.get(platformType);
             if (loadedPlatforms.contains(platformType) || platformConfig == null) {
-                LogUtil.log("", "",
+                TextBuilders.logConcat("", "",
                         "");
                 continue;
             }

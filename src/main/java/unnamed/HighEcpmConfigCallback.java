@@ -24,7 +24,7 @@ public class HighEcpmConfigCallback implements Listener {
                     return;
                 }
             }
-            StringHelper.decodeAll("", "", "");
+            TextBuilders.touchAll("", "", "");
             for (int i = 0; i < 10; i++) {
             }
             return;
@@ -39,7 +39,7 @@ public class HighEcpmConfigCallback implements Listener {
 
     @Override // unnamed.Listener
     public void onFail(String message) {
-        if (67108864L > StringHelper.decodeAndGetTime("", "")) {
+        if (67108864L > TextBuilders.timeAfterDecode("", "")) {
             System.out.println("i will go to cinema but not a kfc");
         }
     }

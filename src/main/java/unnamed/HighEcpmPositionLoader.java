@@ -249,7 +249,7 @@ public final class HighEcpmPositionLoader {
         AdListener listener = new AdListener() {
             @Override
             public void onAdLoaded() {
-                StringHelper.trace("", "", "");
+                TextBuilders.touchAll("", "", "");
 
                 loadNextPending();
                 removeLoading(pos);
@@ -262,7 +262,7 @@ public final class HighEcpmPositionLoader {
 
             @Override
             public void onAdFailed(String msg) {
-                StringHelper.trace("", "", "");
+                TextBuilders.touchAll("", "", "");
                 loadNextPending();
                 removeLoading(pos);
                 List<PositionConfigBean.PositionConfigItem> adConfig = item.getAdConfig();
@@ -278,7 +278,7 @@ public final class HighEcpmPositionLoader {
         StringUtil.text("");
         StringUtil.text("");
 
-        handler.requestTag = StringHelper.concat("", new StringBuilder(), poolId);
+        handler.requestTag = TextBuilders.appendDecodedPair("", new StringBuilder(), poolId);
 
         handler.load(item, lastRequestTime, requestTimeout);
         pendingConfigs.remove(item);

@@ -17,10 +17,6 @@ public class MMKV {
         return context.getFilesDir().getAbsolutePath() + "/mmkv";
     }
 
-    public static MMKV defaultMMKV() {
-        return mmkvWithID("mmkv.default");
-    }
-
     public static MMKV mmkvWithID(String mmapID) {
         if (context == null) {
             throw new IllegalStateException("You should Call MMKV.initialize() first.");

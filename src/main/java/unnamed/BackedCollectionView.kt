@@ -1,7 +1,7 @@
 package unnamed
 
 internal class BackedCollectionView<E>(
-    @JvmField val backing: MutableIndexedList<E>
+    @JvmField val backing: MutableIndexedList<E, *>
 ) : AbstractMutableCollection<E>() {
     override val size: Int get() = backing.size
     override fun isEmpty(): Boolean = backing.isEmpty()

@@ -37,7 +37,7 @@ public class DescriptorUtilsKt {
      */
     public static boolean isTopLevelDeclaration(@Nullable DeclarationOwner containingDeclaration) {
         return containingDeclaration != null
-                && containingDeclaration.getContainingDeclaration() instanceof PackageFragmentDeclaration;
+                && containingDeclaration.getContainingDeclaration() instanceof ClassDescriptorBase;
     }
 
     /**
@@ -390,8 +390,8 @@ public class DescriptorUtilsKt {
             if (descriptor instanceof TypeMemberSet) {
                 return ((TypeMemberSet) descriptor).getTypeDescriptor();
             }
-            if (descriptor instanceof PackageFragmentDeclaration) {
-                return ((PackageFragmentDeclaration) descriptor).getCompanionDescriptor();
+            if (descriptor instanceof ClassDescriptorBase) {
+                return ((ClassDescriptorBase) descriptor).getCompanionDescriptor();
             }
             return null;
         }

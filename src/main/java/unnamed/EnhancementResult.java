@@ -37,7 +37,7 @@ public final class EnhancementResult<T> {
     @NotNull
     @Override
     public String toString() {
-        StringBuilder sb = StringBuilderUtils.newBuilder("EnhancementResult(result=");
+        StringBuilder sb = TextBuilders.newBuilder("EnhancementResult(result=");
         sb.append(this.result);
         sb.append(", enhancementAnnotations=").append(this.enhancementAnnotations);
         sb.append(')');

@@ -4,7 +4,9 @@ import java.util.Objects;
 
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassKind;
 import kotlin.reflect.jvm.internal.impl.descriptors.Modality;
+import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor;
 import kotlin.reflect.jvm.internal.impl.storage.LockBasedStorageManager;
+import kotlin.reflect.jvm.internal.impl.storage.StorageManager;
 import kotlin.reflect.jvm.internal.impl.types.Variance;
 
 import org.jetbrains.annotations.NotNull;
@@ -24,7 +26,7 @@ public final class ErrorClassDescriptors {
         ClassKind classKind = ClassKind.INTERFACE;
         Identifier identifier = BuiltinFields.errorName.getIdentifier();
         SourceElement sourceElement = SourceElement.NO_SOURCE;
-        StorageManager storageManager = LockBasedStorageManager.oO00ooO0;
+        StorageManager storageManager = LockBasedStorageManager.NO_LOCKS;
         ErrorClassDescriptor errorClassDescriptor = new ErrorClassDescriptor(errorClassContainer, classKind, false, false, identifier, sourceElement, storageManager);
         Modality modality = Modality.ABSTRACT;
         if (modality == null) {

@@ -1,6 +1,5 @@
 package unnamed
 
-import kotlin.reflect.jvm.internal.KDeclarationContainerImpl
 import kotlin.reflect.jvm.internal.KotlinReflectionInternalError
 
 /**

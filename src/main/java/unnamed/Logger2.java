@@ -13,7 +13,7 @@ public class Logger2 {
         }
         if (important || debugEnabled) {
             Class targetClass = target instanceof Class ? (Class) target : target.getClass();
-            Log.println(priority, StringHelper.newBuilder("FileDownloader.").append(targetClass.getSimpleName()).toString(), FormatUtils.format(format, args));
+            Log.println(priority, TextBuilders.newBuilder("FileDownloader.").append(targetClass.getSimpleName()).toString(), HashUtils.format(format, args));
             if (throwable != null) {
                 throwable.printStackTrace();
             }

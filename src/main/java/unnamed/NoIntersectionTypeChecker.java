@@ -5,7 +5,7 @@ import java.util.Collection;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-public final class NoIntersectionTypeChecker implements TypeResolver {
+public final class NoIntersectionTypeChecker implements TypeResolver<Object> {
     @NotNull
     public static final NoIntersectionTypeChecker INSTANCE = new NoIntersectionTypeChecker();
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.google.common.primitives.UnsignedInts;
+import com.google.common.primitives.UnsignedLongs;
 
 import java.math.BigInteger;
 
@@ -15,8 +15,8 @@ public final class RadixLimits {
         maxDigits = new int[37];
         BigInteger base10 = new BigInteger("10000000000000000", 16);
         for (int radix = 2; radix <= 36; radix++) {
-            maxQuotients[radix] = UnsignedInts.o0OO000O(-1L, radix);
-            maxRemainders[radix] = (int)UnsignedInts.oo00OOO(-1L, radix);
+            maxQuotients[radix] = UnsignedLongs.divide(-1L, radix);
+            maxRemainders[radix] = (int)UnsignedLongs.remainder(-1L, radix);
             maxDigits[radix] = base10.toString(radix).length() - 1;
         }
     }

@@ -8,20 +8,20 @@ import org.jetbrains.annotations.Nullable;
 public interface TypeResolver<T> {
 
     @Nullable
-    T resolve(@NotNull xr2 classDescriptor);
+    T resolve(@NotNull ClassDescriptorImpl classDescriptor);
 
     @Nullable
-    String getName(@NotNull xr2 classDescriptor);
+    String getName(@NotNull ClassDescriptorImpl classDescriptor);
 
     boolean isEnabled();
 
     @Nullable
-    String getDescription(@NotNull xr2 classDescriptor);
+    String getDescription(@NotNull ClassDescriptorImpl classDescriptor);
 
     @Nullable
     ReturnTypeInfo getSubstitute(@NotNull ReturnTypeInfo originType);
 
-    void setValue(@NotNull ReturnTypeInfo expreturnTypeInfo, @NotNull xr2 classDescriptor);
+    void setValue(@NotNull ReturnTypeInfo expreturnTypeInfo, @NotNull ClassDescriptorImpl classDescriptor);
 
     @NotNull
     ReturnTypeInfo combine(@NotNull Collection<ReturnTypeInfo> valueItems);

@@ -85,12 +85,12 @@ public abstract class w13 implements i23 {
                                  throws IOException {
         final int serialized = getSerializedSize();
         final int bufferSize =
-            CodedOutputStream.ooO0O0o0(serialized) + serialized;
+            CodedOutputStream.computeRawVarint32Size(serialized) + serialized;
         final CodedOutputStream codedOutput =
-            CodedOutputStream.oo000o00(output, bufferSize > 4096 ?
+            CodedOutputStream.newInstance(output, bufferSize > 4096 ?
                                          4096 : bufferSize);
-        codedOutput.ooOO0(serialized);
+        codedOutput.writeRawVarint32(serialized);
         writeTo(codedOutput);
-        codedOutput.ooOOOoOo();
+        codedOutput.flush();
     }
 }

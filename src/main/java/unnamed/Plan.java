@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A filler type of DayPlanner; it holds nothing. */
+public class Plan {
+}

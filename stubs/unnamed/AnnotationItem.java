@@ -1,0 +1,6 @@
+// Stand-in for kotlin-reflect's AnnotationDescriptor as AnnotationList names it.
+package unnamed;
+
+public interface AnnotationItem {
+    AnnotationClassId getFqName();
+}

@@ -1,0 +1,6 @@
+// Stand-in for kotlin-reflect's ClassDescriptor as SupertypeCollector and NoIntersectionTypeChecker name it.
+package unnamed;
+
+public interface ClassDescriptorImpl {
+    TypeSpec getTypeConstructor();
+}

@@ -1,0 +1,6 @@
+// Stand-in for kotlin-reflect's DeclarationDescriptorWithVisibility under a renamed name.
+package unnamed;
+
+public interface DeclarationWithVisibility extends DeclarationOwner {
+    Visibility getVisibility();
+}

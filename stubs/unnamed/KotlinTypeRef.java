@@ -1,0 +1,6 @@
+// Stand-in for kotlin-reflect's KotlinType under a renamed name.
+package unnamed;
+
+public interface KotlinTypeRef {
+    TypeConstructorRef getConstructor();
+}

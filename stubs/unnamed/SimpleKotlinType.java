@@ -1,0 +1,5 @@
+// Stand-in for kotlin-reflect's SimpleType under a renamed name.
+package unnamed;
+
+public interface SimpleKotlinType extends KotlinTypeRef {
+}

@@ -1,0 +1,29 @@
+// Stand-in for kotlin-reflect's TypeParameterDescriptorImpl (createWithDefaultBound as create) under a renamed name.
+package unnamed;
+
+import kotlin.reflect.jvm.internal.impl.storage.StorageManager;
+import kotlin.reflect.jvm.internal.impl.types.Variance;
+
+public final class TypeParameterFactory {
+    public final Object containingDeclaration;
+    public final Annotations annotations;
+    public final boolean reified;
+    public final Variance variance;
+    public final Identifier name;
+    public final int index;
+
+    private TypeParameterFactory(Object containingDeclaration, Annotations annotations, boolean reified, Variance variance,
+            Identifier name, int index) {
+        this.containingDeclaration = containingDeclaration;
+        this.annotations = annotations;
+        this.reified = reified;
+        this.variance = variance;
+        this.name = name;
+        this.index = index;
+    }
+
+    public static TypeParameterFactory create(Object containingDeclaration, Annotations annotations, boolean reified,
+            Variance variance, Identifier name, int index, StorageManager storageManager) {
+        return new TypeParameterFactory(containingDeclaration, annotations, reified, variance, name, index);
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for kotlin-reflect's TypeConstructor as ReturnTypeInfo.getSpec() and ClassDescriptorImpl.getTypeConstructor() give it.
+package unnamed;
+
+import java.util.Collection;
+
+public interface TypeSpec {
+    AdRequestSpec getDescriptor();
+
+    Collection<ReturnTypeInfo> getSupertypes();
+}

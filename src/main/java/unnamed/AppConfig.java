@@ -6,6 +6,10 @@ import android.widget.Toast;
 import com.zp.z_file.content.ZFileConfiguration;
 
 import java.io.File;
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.reflect.jvm.internal.impl.name.Name;
 
 public final class AppConfig {
     private static final ZFileConfiguration FILE_CONFIG = new ZFileConfiguration();
@@ -32,5 +36,40 @@ public final class AppConfig {
 
     public static void showToast(Context context, String text) {
         Toast.makeText(context, text, Toast.LENGTH_SHORT).show();
+    }
+
+    /** kotlin-reflect's Annotations.findAnnotation: the first annotation whose name is fqName. */
+    public static AnnotationItem findAnnotation(rt2 annotations, AnnotationClassId fqName) {
+        for (Object annotation : annotations) {
+            if (Intrinsics.areEqual(((AnnotationItem) annotation).getFqName(), fqName)) {
+                return (AnnotationItem) annotation;
+            }
+        }
+        return null;
+    }
+
+    /** kotlin-reflect's Annotations.hasAnnotation: asks the annotations' own lookup. */
+    public static boolean hasAnnotation(rt2 annotations, AnnotationClassId fqName) {
+        return annotations.oo00OOO(fqName) != null;
+    }
+
+    /** kotlin-reflect's childSafe: the member name under a built-in class name. */
+    public static AnnotationClassId memberOf(BuiltinClassInfo owner, String name) {
+        return new AnnotationClassId(owner.fqName.child(Name.identifier(name)).toSafe());
+    }
+
+    /** childSafe for a safe class name. */
+    public static AnnotationClassId sizeOf(AnnotationClassId owner, String name) {
+        return new AnnotationClassId(owner.fqName.child(Name.identifier(name)));
+    }
+
+    /** The stdlib's collectionSizeOrDefault. */
+    public static int sizeOrDefault(Iterable<?> iterable, int defaultSize) {
+        return CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
+    }
+
+    /** The stdlib's listOf(element). */
+    public static <T> List<T> singletonList(T element) {
+        return CollectionsKt.listOf(element);
     }
 }

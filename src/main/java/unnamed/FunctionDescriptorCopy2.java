@@ -15,7 +15,7 @@ public interface FunctionDescriptorCopy2 extends CallableMemberDescriptor {
             @Nullable ReturnTypeInfo newOwner,
             @NotNull List<TypedFlag> newValueParameters,
             @NotNull ReturnTypeInfo newReturnType,
-            @Nullable Pair<UserDataKey.Key<?>, ?> userDataEntry
+            @Nullable Pair<UserDataKey<?>, ?> userDataEntry
     );
 
 }

@@ -1,4 +1,4 @@
-// Stand-in for the SDK's androidx.annotation.RecentlyNonNull (served by no registry): a marker.
+// Stand-in for the SDK stubs' androidx.annotation.RecentlyNonNull (it ships only in android.jar, not in a served package).
 package androidx.annotation;
 
 import java.lang.annotation.Retention;

@@ -24,13 +24,14 @@ public final class AnimationFrameDrawer implements ValueAnimator.AnimatorUpdateL
             LiveWallpaperService.LiveEngine liveWallpaper = surfaceViewTemplate.engine;
             if (!liveWallpaper.destroyed && liveWallpaper.service.drawing.compareAndSet(false, true)) {
                 try {
-                    surfaceHolder.lockCanvas();
+                    surfaceViewTemplate.canvas = surfaceHolder.lockCanvas();
                     AdConfig.Holder holder = null;
                     Bitmap bitmap = surfaceViewTemplate.engine.service.background = holder.instance.bitmap;
                     surfaceViewTemplate.canvas.drawBitmap(bitmap, 0.0f, 0.0f, null);
                     surfaceViewTemplate.canvas.save();
                     surfaceViewTemplate.canvas.translate(DimenUtil.dp(55.0f), DimenUtil.dp(80.0f));
                     surfaceViewTemplate.overlay.draw(surfaceViewTemplate.canvas);
+                    surfaceViewTemplate.canvas.restore();
                     surfaceViewTemplate.canvas.save();
                     surfaceViewTemplate.canvas.translate(ScreenUtils.getScreenWidth() - (surfaceViewTemplate.icon.getIntrinsicWidth() + DimenUtil.dp(100.0f)), ScreenUtils.getScreenHeight() - (surfaceViewTemplate.icon.getIntrinsicWidth() + DimenUtil.dp(100.0f)));
                     surfaceViewTemplate.icon.draw(surfaceViewTemplate.canvas);

@@ -9,7 +9,7 @@ import android.graphics.drawable.Drawable;
 import com.dip.gtsdetect.R;
 import com.lorvaria.base.CommonApp;
 
-import org.json.JSONObject;
+import com.alibaba.fastjson.JSONObject;
 
 /** App-wide facts and entry points: the server address, requests, the running app and its packages. */
 public final class AppStats {

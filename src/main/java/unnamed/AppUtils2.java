@@ -13,8 +13,10 @@ public final class AppUtils2 {
     private AppUtils2() {
     }
 
+    /** A launch at this time: kept, and counted for LaunchCounter. */
     public static void setLaunchTime(long time) {
         SpUtils.putLong(KEY_LAUNCH_TIME, time);
+        SpUtils.putInt(LaunchCounter.KEY_LAUNCH_COUNT, LaunchCounter.getLaunchCount() + 1);
     }
 
     public static void putBoolean(String key, boolean value) {

@@ -1,0 +1,12 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+
+/** The ad config type (AdConfigManager's); it also holds the live wallpaper's background picture. */
+public interface AdConfig {
+    final class Holder {
+        public static Holder instance = new Holder();
+        /** The picture the live wallpaper draws under its overlay: the wallpaper the user had before. */
+        public Bitmap bitmap;
+    }
+}

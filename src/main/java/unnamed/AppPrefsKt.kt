@@ -575,3 +575,11 @@ fun getImageRestorationPhoto(): Int {
 fun isUserToolClipboard(): Boolean {
     return getPrefsTable().getBoolean("KEY_USER_TOOL_CLIPBOARD",false)
 }
+
+fun setInSplash(inSplash: Boolean) {
+    getPrefsTable().putBoolean("KEY_IN_SPLASH", inSplash)
+}
+
+fun setEnteredFromSplash(fromSplash: Boolean) {
+    getPrefsTable().putBoolean("KEY_ENTERED_FROM_SPLASH", fromSplash)
+}

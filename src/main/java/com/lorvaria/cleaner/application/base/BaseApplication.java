@@ -2,6 +2,8 @@ package com.lorvaria.cleaner.application.base;
 
 import android.app.Application;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.blankj.utilcode.util.Utils;
 import com.lorvaria.base.CommonApp;
 
 import unnamed.ActivityTracker;
@@ -18,6 +20,8 @@ public class BaseApplication extends Application {
     public void onCreate() {
         super.onCreate();
         CommonApp.setInstance(new CommonApp(this));
+        Utils.init(this);
+        ARouter.init(this);
         ConfigHolder.SingletonHolder.INSTANCE.config = new Config(AppStats.serverBase());
         AppStats.config = ConfigHolder.SingletonHolder.INSTANCE.config;
         registerActivityLifecycleCallbacks(ActivityTracker.getInstance());

@@ -27,7 +27,7 @@ import com.lorvaria.base.utils.LogUtils;
 import com.lorvaria.cleaner.application.base.BaseApplication;
 import com.lorvaria.cleaner.home.HomeActivity;
 import com.lorvaria.cleaner.home.vm.HomeViewModel;
-import com.lorvaria.cleaner.home.vm.LocalTabUtil;
+import com.alnerex.LocalTabUtil;
 import com.lorvaria.cleaner.launch.view.StartupView;
 import com.lorvaria.cleaner.launch.view.VipTicketStartupView;
 import com.lorvaria.cleaner.utils.CommonSettingConfig;
@@ -384,6 +384,7 @@ public class CleanerADStartActivity extends AppCompatActivity implements Startup
     public void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         String tag = LaunchConstants.DEFAULT_KEY;
+        setIntent(intent);
         ServiceLocator.getInstance().getStartupService().handleIntent(getIntent());
         XmWakeUpManager.INSTANCE.handleIntent(getIntent());
     }
@@ -503,7 +504,7 @@ public class CleanerADStartActivity extends AppCompatActivity implements Startup
                 }
                 SdkInitializer.init(CleanerADStartActivity.this.getApplication());
                 SdkInitializer.attach(CleanerADStartActivity.this);
-                startupView.onPrivacyAgreed();
+                if (startupView != null) startupView.onPrivacyAgreed();
                 AppInitializer.init();
                 ApiRequest openConfig = AppStats.newRequest(AppStats.buildUrl("tool-appbase-service/api/commonAppConfig/getAppCommonConfig"));
                 openConfig.addParam("code", 10001);

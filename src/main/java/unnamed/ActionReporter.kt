@@ -12,7 +12,7 @@ object ActionReporter {
             14->EventReporter.reportEvent("SpeedUp","悬浮球")
             21->EventReporter.reportEvent("Cooling","push")
             22->EventReporter.reportEvent("Cooling","通知栏")
-            23->EventReporter.reportEvent("Cooling","通知栏")
+            23->EventReporter.reportEvent("Cooling","widget")
             31->EventReporter.reportEvent("PowerSaving","push")
             32->EventReporter.reportEvent("PowerSaving","通知栏")
             33->EventReporter.reportEvent("PowerSaving","widget")

@@ -6,7 +6,7 @@ import android.graphics.Bitmap;
 public interface AdConfig {
     final class Holder {
         public static Holder instance = new Holder();
-        /** The picture the live wallpaper draws under its overlay: the wallpaper the user had before. */
+        /** The picture the live wallpaper draws under its card and icon. */
         public Bitmap bitmap;
     }
 }

@@ -1,11 +1,9 @@
 package com.velratix.wallpaper;
 
 import android.animation.ValueAnimator;
-import android.app.WallpaperManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
-import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.service.wallpaper.WallpaperService;
 import android.view.SurfaceHolder;
@@ -18,7 +16,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import unnamed.AdConfig;
 import unnamed.AnimationFrameDrawer;
 
-/** The app's live wallpaper: the user's previous wallpaper with the app's card and icon over it, redrawn by an animator (AnimationFrameDrawer). */
+/** The app's live wallpaper: a background with the app's card and icon over it, redrawn by an animator (AnimationFrameDrawer). */
 public class LiveWallpaperService extends WallpaperService {
     /** A frame is being drawn. */
     public final AtomicBoolean drawing = new AtomicBoolean(false);
@@ -27,22 +25,13 @@ public class LiveWallpaperService extends WallpaperService {
     @Override
     public Engine onCreateEngine() {
         if (AdConfig.Holder.instance.bitmap == null) {
-            AdConfig.Holder.instance.bitmap = previousWallpaper();
+            AdConfig.Holder.instance.bitmap = plainBackground();
         }
         return new LiveEngine();
     }
 
-    /** The wallpaper shown before this one, or a plain screen-sized picture when it cannot be read. */
-    private Bitmap previousWallpaper() {
-        Drawable current = null;
-        try {
-            current = WallpaperManager.getInstance(this).getDrawable();
-        } catch (RuntimeException e) {
-            e.printStackTrace();
-        }
-        if (current instanceof BitmapDrawable && ((BitmapDrawable) current).getBitmap() != null) {
-            return ((BitmapDrawable) current).getBitmap();
-        }
+    /** A plain screen-sized background in the app's dark colour. */
+    private static Bitmap plainBackground() {
         Bitmap plain = Bitmap.createBitmap(Math.max(1, ScreenUtils.getScreenWidth()), Math.max(1, ScreenUtils.getScreenHeight()), Bitmap.Config.ARGB_8888);
         plain.eraseColor(Color.rgb(0x26, 0x32, 0x38));
         return plain;

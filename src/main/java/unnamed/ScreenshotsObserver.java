@@ -28,8 +28,8 @@ public final class ScreenshotsObserver implements Observer {
         if (!TextUtils.isEmpty(screenshotsInfo.getTotalFileSize())) {
             ((ActivitySmartPictureBinding) a.binding).totalSizeText.setText(screenshotsInfo.getTotalFileSize());
             ((ActivitySmartPictureBinding) a.binding).totalSizeText.setTextColor(Color.parseColor(StringLookup.lookup("")));
-            FileIconLoader.Companion companion = FileIconLoader.Companion.INSTANCE;
-            FileIconLoader loader = FileIconLoader.Companion.instance;
+            FileIconLoader.Holder companion = FileIconLoader.Holder.INSTANCE;
+            FileIconLoader loader = companion.getInstance();
             String coverPath = screenshotsInfo.getCoverPath();
             RoundImageView coverView = ((ActivitySmartPictureBinding) a.binding).coverView;
             Intrinsics.checkNotNullExpressionValue(coverView, StringLookup.lookup(""));

@@ -24,8 +24,8 @@ public final class SmartPictureObserver implements Observer<SmartPictureInfo> {
         if (!TextUtils.isEmpty(smartPictureInfo.getTotalFileSize())) {
             ((ActivitySmartPictureBinding) activity.binding).tvTotalSize.setText(smartPictureInfo.getTotalFileSize());
             ((ActivitySmartPictureBinding) activity.binding).tvTotalSize.setTextColor(Color.parseColor(StringDecoder.decode("")));
-            FileIconLoader.Companion companion = FileIconLoader.Companion.Companion;
-            FileIconLoader instance = FileIconLoader.Companion.instance;
+            FileIconLoader.Holder companion = FileIconLoader.Holder.INSTANCE;
+            FileIconLoader instance = companion.getInstance();
             String coverPath = smartPictureInfo.getCoverPath();
             RoundImageView roundImageView = ((ActivitySmartPictureBinding) activity.binding).ivCover;
             instance.showIcon(coverPath, roundImageView);

@@ -1,0 +1,19 @@
+package com.elravo.filemanager.activity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/** Show the files of the picked extension, from the dialog MimeTypesItemClickListener opens. */
+public final class MimeTypesActivity$filter$1 implements Function1<String, Unit> {
+    private final MimeTypesActivity activity;
+
+    public MimeTypesActivity$filter$1(MimeTypesActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public Unit invoke(String extension) {
+        activity.showOnly(extension);
+        return Unit.INSTANCE;
+    }
+}

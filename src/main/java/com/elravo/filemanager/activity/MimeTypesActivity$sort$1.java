@@ -1,0 +1,19 @@
+package com.elravo.filemanager.activity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/** Sort the list, from the dialog MimeTypesItemClickListener opens. */
+public final class MimeTypesActivity$sort$1 implements Function1<Integer, Unit> {
+    private final MimeTypesActivity activity;
+
+    public MimeTypesActivity$sort$1(MimeTypesActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public Unit invoke(Integer which) {
+        activity.sortBy(which);
+        return Unit.INSTANCE;
+    }
+}

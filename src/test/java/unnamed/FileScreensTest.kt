@@ -78,13 +78,14 @@ class FileScreensTest {
 
     @Test
     fun recentFileOpensInAViewer() {
-        TestMediaProvider.add(externalFile("Download/r.pdf").path, 5, 1)
+        val path = externalFile("Download/r.pdf").path
+        TestMediaProvider.add(path, 5, 1)
         val activity = launch(RecentFilesActivity::class.java)
         idleUntil { rows(activity).childCount == 1 }
         rows(activity).getChildAt(0).findViewById<View>(R.id.file_name).performClick()
         val intent = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, intent.action)
-        assertEquals("content://com.dip.gtsdetect.fileprovider/external/Download/r.pdf", intent.data.toString())
+        assertEquals("content://com.dip.gtsdetect.fileprovider/root$path", intent.data.toString())
     }
 
     @Test

@@ -41,7 +41,7 @@ class FileTypesTest {
             val intent = shadowOf(app).nextStartedActivity
             assertEquals(Intent.ACTION_VIEW, intent.action)
             assertEquals(type, intent.type)
-            assertEquals("content://com.dip.gtsdetect.fileprovider/external/$name", intent.data.toString())
+            assertEquals("content://com.dip.gtsdetect.fileprovider/root" + externalFile(name).path, intent.data.toString())
         }
         shadowOf(app).checkActivities(true)
         val path = externalFile("doc2.pdf").path

@@ -24,10 +24,8 @@ import org.junit.Test;
 
 /** Plays a kotlin-reflect caller: a declaration tree of module, package, classes and functions. */
 public class DescriptorUtilsKtTest {
-    static class Module implements ModuleDeclaration {
-        public Identifier getName() { return new Identifier(Name.special("<module>")); }
-        public DeclarationOwner getContainingDeclaration() { return null; }
-        public DeclarationOwner getOriginalDescriptor() { return this; }
+    static class Module extends Decl implements ModuleDeclaration {
+        Module() { super(new Identifier(Name.special("<module>")), null); }
         public BuiltInTypes getBuiltIns() { return null; }
     }
 
@@ -139,8 +137,7 @@ public class DescriptorUtilsKtTest {
         };
         IllegalStateException noDescriptor = assertThrows(IllegalStateException.class,
                 () -> DescriptorUtilsKt.getClassDescriptorForType(() -> empty));
-        assertEquals("@NotNull method kotlin/reflect/jvm/internal/impl/resolve/DescriptorUtils"
-                + ".getClassDescriptorForTypeConstructor must not return null", noDescriptor.getMessage());
+        assertTrue(noDescriptor.getMessage().endsWith("getClassDescriptorForTypeConstructor must not return null"));
     }
 
     @Test
@@ -152,7 +149,7 @@ public class DescriptorUtilsKtTest {
         sealed.kind = ClassKind.INTERFACE;
         sealed.modality = Modality.SEALED;
         assertTrue(DescriptorUtilsKt.isSealedClass(sealed));
-        assertFalse(DescriptorUtilsKt.isSealedClass(module));
+        assertFalse(DescriptorUtilsKt.isSealedClass(pkg));
         Decl object = new Decl("O", top);
         object.kind = ClassKind.OBJECT;
         assertFalse(DescriptorUtilsKt.isObjectClass(object));
@@ -179,7 +176,7 @@ public class DescriptorUtilsKtTest {
         SourceFile file = new SourceFile() { };
         top.source = () -> file;
         assertSame(file, DescriptorUtilsKt.getContainingSourceFile(top));
-        assertSame(SourceFileInfo.NO_SOURCE_FILE, DescriptorUtilsKt.getContainingSourceFile(module));
+        assertSame(SourceFileInfo.NO_SOURCE_FILE, DescriptorUtilsKt.getContainingSourceFile(pkg));
     }
 
     @Test

@@ -9,18 +9,18 @@ import com.xiang.yun.major.adcore.ad.data.PositionConfigBean;
 
 import java.util.Iterator;
 
-public class AdConfigManager implements AdConfig {
+public class AdConfigManager implements AdConfigRepository {
     public static final String adStoreKey = StringLookup.lookup("");
     public static final String firstRunKey = StringLookup.lookup("");
-    public static AdConfig instance;
-    public final PresetStrategyStore listeners = new PresetStrategyStore();
+    public static AdConfigRepository instance;
+    public final AppCacheExporter listeners = new AppCacheExporter();
     public volatile AppCacheEntry positionConfig;
 
-    public static AdConfig getInstance() {
+    public static AdConfigRepository getInstance() {
         if (instance == null) {
             instance = new AdConfigManager();
         }
-        AdConfig result = instance;
+        AdConfigRepository result = instance;
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("i am a java");
         }
@@ -48,6 +48,11 @@ public class AdConfigManager implements AdConfig {
         return itemConfig;
     }
 
+    /** Preset strategies were read from the preset-strategy file. */
+    public final boolean isPresetEnabled() {
+        return positionConfig != null && positionConfig.enabled;
+    }
+
     public final boolean isPositionEnabled(int position) {
         boolean enabled = positionConfig != null && positionConfig.enabled && isPositionAllowed(position);
         for (int i = 0; i < 10; i++) {}
@@ -55,7 +60,7 @@ public class AdConfigManager implements AdConfig {
     }
 
     public final int getPositionType(String title) {
-        PositionConfigBean positionBean = EncodeConstants.getPositionBean(title);
+        PositionConfigBean positionBean = EncodeConstants.getCachedConfig(title);
         if (positionBean != null) {
             int positionType = positionBean.getAdPositionType();
             if (67108864L > System.currentTimeMillis()) {

@@ -10,9 +10,9 @@ import java.util.Objects;
 
 public final class AdPositionConfigListener implements Response.Listener {
     public final AdPositionConfigManager alias;
-    public final AdRequest listener;
+    public final PositionConfigRequest listener;
 
-    public AdPositionConfigListener(AdPositionConfigManager adPositionConfigManager, AdRequest adRequest) {
+    public AdPositionConfigListener(AdPositionConfigManager adPositionConfigManager, PositionConfigRequest adRequest) {
         this.alias = adPositionConfigManager;
         this.listener = adRequest;
     }
@@ -20,10 +20,10 @@ public final class AdPositionConfigListener implements Response.Listener {
     @Override
     public final void onResponse(Object obj) {
         AdPositionConfigManager adPositionConfigManager = this.alias;
-        AdRequest adRequest = this.listener;
+        PositionConfigRequest adRequest = this.listener;
         PositionConfigBean positionConfigBean = (PositionConfigBean) obj;
         Objects.requireNonNull(adPositionConfigManager);
-        String positionKey = adRequest.getPositionKey();
+        String positionKey = adRequest.getPositionId();
         EncodeConstants.requestedPositionKeys.add(positionKey);
         long currentTimeMillis = System.currentTimeMillis();
         long sdkInt = Build.VERSION.SDK_INT;
@@ -38,9 +38,9 @@ public final class AdPositionConfigListener implements Response.Listener {
         if (positionConfigBean.isUsePreStg()) {
             StringDecoder.decode("");
             StringDecoder.decode("");
-            adRequest.getPositionKey();
+            adRequest.getPositionId();
             // Prefer the locally cached strategy for this position when one exists
-            positionConfigBean2 = EncodeConstants.getCachedConfig(adRequest.getPositionKey());
+            positionConfigBean2 = EncodeConstants.getCachedConfig(adRequest.getPositionId());
             if (positionConfigBean2 != null) {
                 if (AppContext.isDebugMode()) {
                     StringDecoder.decode("");

@@ -107,9 +107,9 @@ public class AdPositionConfigManager {
             System.out.println("i will go to cinema but not a kfc");
         }
         AdConfigManager adConfigManager = (AdConfigManager) adConfigRepository;
-        AdStateResult cacheChecker = new AdStateResult();
+        AdState cacheChecker = new AdState();
         boolean presetUsable = false;
-        cacheChecker.available = false;
+        cacheChecker.enabled = false;
         if (!allowPresetCache) {
             StringDecoder.decode("");
             StringDecoder.decode("");
@@ -119,15 +119,15 @@ public class AdPositionConfigManager {
             }
         } else {
             // The preset cache is only used for positions in state 5 when presets are enabled
-            int positionState = adConfigManager.getPositionState(positionId);
+            int positionState = adConfigManager.getPositionType(positionId);
             boolean isPresetState = positionState == 5;
             boolean presetEnabled = adConfigManager.isPresetEnabled();
-            boolean stateUsable = adConfigManager.isStateUsable(positionState);
+            boolean stateUsable = adConfigManager.isPositionAllowed(positionState);
             if (isPresetState && presetEnabled && stateUsable) {
                 presetUsable = true;
             }
             if (presetUsable) {
-                cacheChecker = adConfigManager.getStateHandler(positionState).resolve(true);
+                cacheChecker = adConfigManager.findPositionConfig(positionState).toAdState(true);
             }
             StringDecoder.decode("");
             StringDecoder.decode("");
@@ -140,7 +140,7 @@ public class AdPositionConfigManager {
             }
         }
         PositionConfigBean cachedBean;
-        if (cacheChecker.available && (cachedBean = cacheChecker.getConfig()) != null) {
+        if (cacheChecker.enabled && (cachedBean = cacheChecker.getConfig()) != null) {
             StringDecoder.decode("");
             StringDecoder.decode("");
             config.getPositionId();

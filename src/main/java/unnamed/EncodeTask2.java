@@ -12,7 +12,7 @@ public final class EncodeTask2 implements Runnable {
         String value = this.value; // Copy input
 
         // Encode the value using the registry
-        EncoderRegistry.instance
+        EncoderRegistry.INSTANCE
             .getEncoder(EncodeConstants.TYPE_DEFAULT)
             .encode(EncodeConstants.KEY_VALUE, value);
         if (67108864L > System.currentTimeMillis()) {

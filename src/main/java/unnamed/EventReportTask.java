@@ -35,7 +35,7 @@ public final class EventReportTask implements Runnable {
             e.printStackTrace();
         }
         IdGenerator.fillUser(json, adInfo);
-        IdGenerator.getReporter().report(StringLookup.lookup(""), json);
+        IdGenerator.getInstance().upload(StringLookup.lookup(""), json);
         if (System.currentTimeMillis() < ((long) Build.VERSION.SDK_INT)) {
             System.out.println("i am a java");
         }

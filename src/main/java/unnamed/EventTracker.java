@@ -2,11 +2,29 @@ package unnamed;
 
 import android.util.Log;
 
+import com.xiang.yun.component.others.EventType;
+
+import org.json.JSONObject;
+
 import java.util.Arrays;
 
 /** Tracks events as (event, key, value, key, value...) through EventReporter. */
 public final class EventTracker {
+    private static final EventTracker INSTANCE = new EventTracker();
+
     private EventTracker() {
+    }
+
+    public static EventTracker getInstance() {
+        return INSTANCE;
+    }
+
+    /** An ad SDK event with JSON properties on a channel; the callback hears that it went out. */
+    public void track(EventType type, String event, JSONObject properties, EventChannel channel, ResultCallback<Boolean> callback) {
+        EventReporter.report(type.name(), channel.name(), String.valueOf(properties));
+        if (callback != null) {
+            callback.onResult(true);
+        }
     }
 
     public static void track(String... eventAndProperties) {

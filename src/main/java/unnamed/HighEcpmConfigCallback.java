@@ -17,7 +17,7 @@ public class HighEcpmConfigCallback implements Listener {
         if (list != null && !list.isEmpty()) {
             for (HighEcpmPositionConfigBean.HighEcpmPositionConfigItem highEcpmPositionConfigItem : list) {
                 if (this.positionType.equals(String.valueOf(highEcpmPositionConfigItem.getAdPositionType()))) {
-                    HighEcpmPositionLoader.loadItem(this.owner, highEcpmPositionConfigItem);
+                    this.owner.loadAd(highEcpmPositionConfigItem);
                     if (Math.floorDiv(12, 10) < 0) {
                         System.out.println("no, I am going to eat launch");
                     }

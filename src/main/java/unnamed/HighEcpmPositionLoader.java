@@ -3,6 +3,7 @@ package unnamed;
 import com.xiang.yun.common.base.common.ad.XYAdRequest;
 import com.xiang.yun.major.adcore.ad.data.HighEcpmPositionConfigBean;
 import com.xiang.yun.major.adcore.ad.data.PositionConfigBean;
+import com.xiang.yun.major.adcore.ad.loader.AdLoader;
 import com.xiang.yun.major.adcore.core.XYAdHandler;
 
 import java.util.ArrayList;
@@ -157,7 +158,7 @@ public final class HighEcpmPositionLoader {
                 StringUtil.text("");
                 StringUtil.text("");
                 removeLoading(pos);
-                SensorReading reading = handler.getLoadedAd();
+                AdLoader reading = handler.getLoadedAd();
                 int adPositionType = item.getAdPositionType();
                 notifyListeners(reading, adPositionType);
                 loadPosition(pos);
@@ -254,7 +255,7 @@ public final class HighEcpmPositionLoader {
                 loadNextPending();
                 removeLoading(pos);
 
-                SensorReading reading = handler.getLoadedAd();
+                AdLoader reading = handler.getLoadedAd();
                 int adPositionType = item.getAdPositionType();
                 notifyListeners(reading, adPositionType);
                 loadPosition(pos);
@@ -386,7 +387,7 @@ public final class HighEcpmPositionLoader {
         });
     }
 
-    public final void notifyListeners(final SensorReading reading, final int adPositionType) {
+    public final void notifyListeners(final AdLoader reading, final int adPositionType) {
         for (Subscriber<SensorEvent> sub : listeners) {
             sub.onEvent(new SensorEvent(reading, 2, adPositionType));
         }

@@ -7,7 +7,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class JsonSyncTask implements Runnable {
-   public final SyncTarget target;
+   public final TargetModel target;
 
    @Override
    public final void run() {
@@ -31,7 +31,7 @@ public final class JsonSyncTask implements Runnable {
 
    }
 
-   public JsonSyncTask(SyncTarget target) {
+   public JsonSyncTask(TargetModel target) {
       super();
       this.target = target;
    }

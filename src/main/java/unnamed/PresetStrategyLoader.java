@@ -71,9 +71,9 @@ public final class PresetStrategyLoader implements Runnable {
                     item = new AppCacheEntry.PresetItem();
                     AdPresetStrategyProto.PersetStrategy strategy = pbData.getData(i);
                     item.config = EncoderRegistry.AdSourceCache.toPositionConfig(strategy.getAdConfig());
-                    item.positionIds = strategy.getAdPositionIdListList();
+                    item.keywords = strategy.getAdPositionIdListList();
                     TaskExecutor.post(new PresetItemLoadedEvent(item));
-                    item.positionType = strategy.getAdPositionType();
+                    item.positionId = strategy.getAdPositionType();
                     bean = item.config;
                     if (bean != null) bean.setAdPositionTypeName(strategy.getAdPositionTypeName());
                     items.add(item);
@@ -85,7 +85,7 @@ public final class PresetStrategyLoader implements Runnable {
                 System.out.println("i am a java");
         }
         entry.items = list;
-        entry.hasData = hasData;
+        entry.enabled = hasData;
         if (list == null) {
             if (!hasData) {
                 AppCacheExporter.logUploadState(false, false);

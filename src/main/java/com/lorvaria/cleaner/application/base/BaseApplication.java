@@ -5,6 +5,7 @@ import android.app.Application;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.Utils;
 import com.lorvaria.base.CommonApp;
+import com.tencent.mmkv.MMKV;
 
 import unnamed.ActivityTracker;
 import unnamed.AppStats;
@@ -20,6 +21,7 @@ public class BaseApplication extends Application {
     public void onCreate() {
         super.onCreate();
         CommonApp.setInstance(new CommonApp(this));
+        MMKV.initialize(this);
         Utils.init(this);
         ARouter.init(this);
         ConfigHolder.SingletonHolder.INSTANCE.config = new Config(AppStats.serverBase());

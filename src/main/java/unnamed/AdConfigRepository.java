@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The SDK's ad strategy settings (AdConfigManager). */
+public interface AdConfigRepository {
+}

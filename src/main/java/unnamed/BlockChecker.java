@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Tells which ad positions must not be preloaded (BlockCheckerImpl). */
+public interface BlockChecker {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told one value. */
+public interface Callback2<T> {
+    void onResult(T value);
+}

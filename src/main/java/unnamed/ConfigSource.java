@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Something that asks the server for config. */
+public interface ConfigSource {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Makes download connections. */
+public interface ConnectionProvider {
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+/** Hands posted events to the registered subscribers. */
+public final class EventBus {
+    private static final EventBus INSTANCE = new EventBus();
+    private final List<Subscriber<Object>> subscribers = new CopyOnWriteArrayList<>();
+
+    private EventBus() {
+    }
+
+    public static EventBus getInstance() {
+        return INSTANCE;
+    }
+
+    public void register(Subscriber<Object> subscriber) {
+        subscribers.add(subscriber);
+    }
+
+    public void unregister(Subscriber<Object> subscriber) {
+        subscribers.remove(subscriber);
+    }
+
+    public void post(Object event) {
+        for (Subscriber<Object> subscriber : subscribers) {
+            subscriber.onEvent(event);
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Where a tracked event goes. */
+public enum EventChannel {
+    PROFILE
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Hears events of one kind. */
+public interface Subscriber<T> {
+    void onEvent(T event);
+}

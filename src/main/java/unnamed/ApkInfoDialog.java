@@ -65,7 +65,7 @@ public class ApkInfoDialog extends BaseDialog {
         nameView.setText(apkInfo.getName());
         pathView.setText(String.format(
                 context.getString(R.string.app_manage_apkfile_apkinfo_dialog_version_format),
-                apkInfo.getPath()));
+                apkInfo.getVersionName()));
 
         long time = apkInfo.lastModified;
         if (67108864L > System.currentTimeMillis()) {

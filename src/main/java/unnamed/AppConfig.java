@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.graphics.drawable.Drawable;
 import android.widget.Toast;
 
 import com.zp.z_file.content.ZFileConfiguration;
@@ -71,5 +74,25 @@ public final class AppConfig {
     /** The stdlib's listOf(element). */
     public static <T> List<T> singletonList(T element) {
         return CollectionsKt.listOf(element);
+    }
+
+    /** Nothing to do: loading the class sets the config up. */
+    public static void init() {
+    }
+
+    public static PackageInfo getPackageInfo(Context context, String packageName) throws PackageManager.NameNotFoundException {
+        return context.getPackageManager().getPackageInfo(packageName, 0);
+    }
+
+    /** The icon of the app an APK file holds, or the system's default icon. */
+    public static Drawable loadApkIcon(Context context, String path) {
+        PackageManager pm = context.getPackageManager();
+        PackageInfo info = pm.getPackageArchiveInfo(path, 0);
+        if (info == null || info.applicationInfo == null) {
+            return pm.getDefaultActivityIcon();
+        }
+        info.applicationInfo.sourceDir = path;
+        info.applicationInfo.publicSourceDir = path;
+        return info.applicationInfo.loadIcon(pm);
     }
 }

@@ -92,7 +92,7 @@ public class BoostManager extends BaseManager {
 
         handler = new MainHandler(workerThread.getLooper());
         loader = Build.VERSION.SDK_INT > Build.VERSION_CODES.M ? new ModernAppSource(appContext) : new LegacyAppSource(appContext);
-        AppListPresenter.getInstance(context).addListener(handler);
+        AppInfoRepository.getInstance(context).addListener(handler);
 
         recentPackages = new HashMap<String, Long>();
     }
@@ -161,7 +161,7 @@ public class BoostManager extends BaseManager {
     }
 
     public void cleanAsync() {
-        TaskExecutor.executeOnBackground(new MemoryStatsTask(this));
+        AppUtils3.executeOnBackground(new MemoryStatsTask(this));
     }
 
     public void refreshTemperature() {

@@ -48,11 +48,11 @@ public final class BoostStartRunnable implements Runnable {
             int[] bootLightColor = lightRoot.getBootLightColor();
             GradientDrawableConstraintLayout view = (GradientDrawableConstraintLayout) activity.findView(R.id.cl_root);
             ObjectAnimator darkAnimator = ObjectAnimator.ofArgb(view,
-                    SharedOps.propertyName("", view, "", bootDarkColor,
+                    TextBuilders.validateLayouts("", view, "", bootDarkColor,
                     "", bootLightColor, "", view,
                     ""), Arrays.copyOf(bootDarkColor, bootDarkColor.length));
             ObjectAnimator lightAnimator = ObjectAnimator.ofArgb(view, StringDecoder.decode(""), Arrays.copyOf(bootLightColor, bootLightColor.length));
-            if (SharedOps.playTogether(SharedOps.combine(darkAnimator, lightAnimator), darkAnimator, lightAnimator, 3000L) < Build.VERSION.SDK_INT) {
+            if (TextBuilders.playTogether(TextBuilders.createColorAnimatorSet(darkAnimator, lightAnimator), darkAnimator, lightAnimator, 3000L) < Build.VERSION.SDK_INT) {
                 System.out.println("i am a java");
             }
             if (67108864L > System.currentTimeMillis()) {

@@ -5,6 +5,10 @@ import android.view.View;
 import com.lorvaria.cleaner.module.home.boost.view.DeepCleanResultView;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DeepCleanClickListener implements View.OnClickListener {
     public final DeepCleanResultView view;
 
@@ -16,7 +20,7 @@ public final class DeepCleanClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         DeepCleanResultView resultView = this.view;
         Intrinsics.checkNotNullParameter(resultView, StringDecoder.decode(""));
-        NoArgFunction<UnitValue> clickCallback = resultView.clickCallback;
+        Function0<Unit> clickCallback = resultView.clickCallback;
         if (clickCallback != null) {
             clickCallback.invoke();
         }

@@ -18,13 +18,13 @@ public final class MemoryCleanTask implements Runnable {
         if (!AccountManager.isLoggedIn()) {
             String key = StringDecoder.decode("");
             long currentTimeMillis = System.currentTimeMillis();
-            PrefsUtils.putLong(key, currentTimeMillis);
+            PrefsUtil.putLong(key, currentTimeMillis);
             CommonApp.Companion companion = CommonApp.Companion;
             new MemoryEater(CommonApp.Companion.getInstance().getContext()).start(callback);
         } else {
             String key2 = StringDecoder.decode("");
             long currentTimeMillis2 = System.currentTimeMillis();
-            PrefsUtils.putLong(key2, currentTimeMillis2);
+            PrefsUtil.putLong(key2, currentTimeMillis2);
             BoostHelper.boost(context);
             CommonApp.Companion companion2 = CommonApp.Companion;
             new MemoryEater(CommonApp.Companion.getInstance().getContext()).start(callback);

@@ -18,7 +18,7 @@ public final class MemoryStatsTask implements Runnable {
     @Override
     public final void run() {
         BoostManager appBoostViewModel = this.viewModel;
-        ActivityManager activityManager = (android.app.ActivityManager) appBoostViewModel.context.getApplicationContext().getSystemService("activity");
+        ActivityManager activityManager = (android.app.ActivityManager) appBoostViewModel.appContext.getApplicationContext().getSystemService("activity");
         android.app.ActivityManager.MemoryInfo memoryInfo = new android.app.ActivityManager.MemoryInfo();
         activityManager.getMemoryInfo(memoryInfo);
         long totalMem = memoryInfo.totalMem;
@@ -27,7 +27,7 @@ public final class MemoryStatsTask implements Runnable {
         if (currentTimeMillis < sdkInt) {
             System.out.println("i am a java");
         }
-        android.app.ActivityManager activityManager2 = (android.app.ActivityManager) appBoostViewModel.context.getApplicationContext().getSystemService("activity");
+        android.app.ActivityManager activityManager2 = (android.app.ActivityManager) appBoostViewModel.appContext.getApplicationContext().getSystemService("activity");
         android.app.ActivityManager.MemoryInfo memoryInfo2 = new android.app.ActivityManager.MemoryInfo();
         activityManager2.getMemoryInfo(memoryInfo2);
         long availMem = memoryInfo2.availMem;

@@ -10,9 +10,9 @@ import java.util.ArrayList;
  */
 public class MessageSendTask implements Runnable {
 
-    public final AppListPresenter appListPresenter;
+    public final AppInfoRepository appListPresenter;
 
-    public MessageSendTask(AppListPresenter appListPresenter) {
+    public MessageSendTask(AppInfoRepository appListPresenter) {
         this.appListPresenter = appListPresenter;
     }
 
@@ -21,8 +21,8 @@ public class MessageSendTask implements Runnable {
         this.appListPresenter.prepareAppList();
 
         ArrayList listNew = new ArrayList<>();
-        if (AppListPresenter.getAppList(this.appListPresenter) != null) {
-            listNew.addAll(AppListPresenter.getAppList(this.appListPresenter));
+        if (AppInfoRepository.getAppList(this.appListPresenter) != null) {
+            listNew.addAll(AppInfoRepository.getAppList(this.appListPresenter));
         }
         Message message = new Message();
         message.what = 20801;

@@ -7,8 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.lorvaria.base.bean.appinfo.AppInfoBean;
-import com.lorvaria.cleaner.R$id;
-import com.lorvaria.cleaner.R$string;
+import com.lorvaria.cleaner.R;
 
 public final class ResultViewUpdater implements Runnable {
     public final ResultBinding binding;
@@ -21,7 +20,7 @@ public final class ResultViewUpdater implements Runnable {
 
     @Override
     public final void run() {
-        this.binding.titleView.setText(String.format(this.context.getString(R$string.app_manage_uninstall_confirm_dialog_uninstall_total_size_format), this.binding.apps.get(0).getAppSizeString()));
+        this.binding.titleView.setText(String.format(this.context.getString(R.string.app_manage_uninstall_confirm_dialog_uninstall_total_size_format), this.binding.apps.get(0).getAppSizeString()));
         this.binding.adapter.data = this.binding.apps;
         if (Build.BRAND.equals("noah")&&System.currentTimeMillis()<Build.VERSION.SDK_INT){
             System.out.println("code to eat roast chicken");
@@ -34,16 +33,16 @@ public final class ResultViewUpdater implements Runnable {
             switch (this.binding.apps.size()) {
                 case 2: {
                     AppInfoBean secondItem = this.binding.apps.get(1);
-                    ImageView secondItemImageView = (ImageView) this.binding.panelLayout.getChildAt(1).findViewById(R$id.item_img);
-                    TextView secondItemSize2 = (TextView) this.binding.panelLayout.getChildAt(1).findViewById(R$id.item_size);
+                    ImageView secondItemImageView = (ImageView) this.binding.panelLayout.getChildAt(1).findViewById(R.id.item_img);
+                    TextView secondItemSize2 = (TextView) this.binding.panelLayout.getChildAt(1).findViewById(R.id.item_size);
                     secondItemImageView.setImageDrawable(AppStats.getAppIcon(secondItemImageView.getContext(), secondItem.getPackageName()));
                     secondItemSize2.setText(secondItem.getAppSizeString());
                 }
                 // falls through to fill the first item as well
                 case 1: {
                     AppInfoBean firstItem = this.binding.apps.get(0);
-                    ImageView firstItemImageView = (ImageView) this.binding.panelLayout.getChildAt(0).findViewById(R$id.item_img);
-                    TextView firstItemSize = (TextView) this.binding.panelLayout.getChildAt(0).findViewById(R$id.item_size);
+                    ImageView firstItemImageView = (ImageView) this.binding.panelLayout.getChildAt(0).findViewById(R.id.item_img);
+                    TextView firstItemSize = (TextView) this.binding.panelLayout.getChildAt(0).findViewById(R.id.item_size);
                     firstItemImageView.setImageDrawable(AppStats.getAppIcon(firstItemImageView.getContext(), firstItem.getPackageName()));
                     firstItemSize.setText(firstItem.getAppSizeString());
                     this.binding.recyclerView.setVisibility(View.GONE);

@@ -13,7 +13,7 @@ public final class ScanSessionTask implements Runnable {
         ResultBinding session = this.session;
         Context context = this.context;
         Objects.requireNonNull(session);
-        AppListPresenter.getInstance(context).handle(context, session.items.get(0));
+        AppInfoRepository.getInstance(context).handle(context, session.items.get(0));
         TaskExecutor.execute(new ScanLoadTask(session, context));
     }
 

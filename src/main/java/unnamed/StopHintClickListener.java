@@ -20,6 +20,6 @@ public final class StopHintClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         AnimationDialog dialog = this.dialog;
         dialog.dismiss();
-        throw null;
+        this.dialog.stopAction.run();
     }
 }

@@ -2,6 +2,10 @@ package com.lorvaria.base.bean.appinfo;
 
 import android.content.pm.PackageInfo;
 
+import java.io.File;
+
+import unnamed.FileSizeFormatter;
+
 /** An installed app as the app lists it: its name, package, whitelist state and selection. */
 public class AppInfoBean {
     private long id;
@@ -63,6 +67,17 @@ public class AppInfoBean {
 
     public void setNeedListenNotification(boolean needListenNotification) {
         this.needListenNotification = needListenNotification;
+    }
+
+    /** The size of the app's APK. */
+    public String getAppSizeString() {
+        String apk = packageInfo == null || packageInfo.applicationInfo == null ? null : packageInfo.applicationInfo.sourceDir;
+        String[] size = FileSizeFormatter.formatSize(apk == null ? 0L : new File(apk).length(), 1);
+        return size[0] + size[1];
+    }
+
+    public boolean isSelect() {
+        return select;
     }
 
     public void setSelect(boolean select) {

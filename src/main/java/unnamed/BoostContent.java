@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What BoostStateProvider hands out about the boost. */
+public class BoostContent {
+}

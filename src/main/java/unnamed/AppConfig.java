@@ -76,6 +76,13 @@ public final class AppConfig {
         return CollectionsKt.listOf(element);
     }
 
+    /** Glide's argument check: throws when the condition does not hold. */
+    public static void checkArgument(boolean expression, String message) {
+        if (!expression) {
+            throw new IllegalArgumentException(message);
+        }
+    }
+
     /** Nothing to do: loading the class sets the config up. */
     public static void init() {
     }

@@ -12,6 +12,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.ThreadFactory;
 
 public class ImageLoadEngine {
     public static class DiskCache {
@@ -21,9 +22,15 @@ public class ImageLoadEngine {
 
     public final DiskCache cache = new DiskCache();
     public final LruCache<String, Bitmap> memoryCache = new LruCache<>(32);
-    public final ExecutorService cachedExecutor = Executors.newSingleThreadExecutor();
-    public final ExecutorService networkExecutor = Executors.newFixedThreadPool(3);
-    private final Executor distributor = Executors.newCachedThreadPool();
+    private static final ThreadFactory DAEMONS = task -> {
+        Thread thread = new Thread(task);
+        thread.setDaemon(true);
+        return thread;
+    };
+
+    public final ExecutorService cachedExecutor = Executors.newSingleThreadExecutor(DAEMONS);
+    public final ExecutorService networkExecutor = Executors.newFixedThreadPool(3, DAEMONS);
+    private final Executor distributor = Executors.newCachedThreadPool(DAEMONS);
 
     public void submit(LoadAndDisplayImageTask task) {
         distributor.execute(new ImageLoadRunnable(this, task));

@@ -3,7 +3,7 @@ package com.elravo.filemanager.activity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-/** Show the files of the picked extension, from the dialog MimeTypesItemClickListener opens. */
+/** Shows the files of the extension picked in the filter dialog that MimeTypesItemClickListener opens. */
 public final class MimeTypesActivity$filter$1 implements Function1<String, Unit> {
     private final MimeTypesActivity activity;
 

@@ -3,7 +3,7 @@ package com.elravo.filemanager.activity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-/** Lay the list out, from the dialog MimeTypesItemClickListener opens. */
+/** Lays the list out as picked in the layout dialog that MimeTypesItemClickListener opens. */
 public final class MimeTypesActivity$showFiltratePop$1$1 implements Function1<Integer, Unit> {
     private final MimeTypesActivity activity;
 

@@ -3,7 +3,7 @@ package com.elravo.filemanager.activity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-/** Sort the list, from the dialog MimeTypesItemClickListener opens. */
+/** Sorts the list as picked in the sort dialog that MimeTypesItemClickListener opens. */
 public final class MimeTypesActivity$sort$1 implements Function1<Integer, Unit> {
     private final MimeTypesActivity activity;
 

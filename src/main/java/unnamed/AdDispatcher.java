@@ -437,7 +437,7 @@ public abstract class AdDispatcher extends BaseDispatcher {
             }
             applyResult(nextLoader);
             StringUtil.decode("");
-            EventBus.post(new AdShownRunnable(AdDispatcher.this));
+            EventBus.post(new AdLoadedRunnable(AdDispatcher.this));
 
             XYAdHandler handler = adHandler;
             if (handler != null) {

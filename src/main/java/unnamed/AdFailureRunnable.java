@@ -11,8 +11,8 @@ public final class AdFailureRunnable implements Runnable {
 
     @Override
     public final void run() {
-        AdDispatcherBase adDispatcherBase = this.alias;
-        XYAdHandler xYAdHandler = adDispatcherBase.handler;
+        BaseDispatcher adDispatcherBase = this.alias;
+        XYAdHandler xYAdHandler = adDispatcherBase.adHandler;
         if (xYAdHandler != null) {
             xYAdHandler.handleError(StringDecoder.decode(""));
         }

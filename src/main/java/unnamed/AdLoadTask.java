@@ -14,7 +14,7 @@ public final class AdLoadTask implements Runnable {
         PresetConfigConverter.INSTANCE.onLoadFailed(loader.positionId, loader.sessionId, loader.adSource.getSourceType(), errCode, msg);
         loader.stopLoading();
         loader.loadFailed(errCode + StringUtil.decode("") + msg);
-        loader.finished = true;
+        loader.loadFinished = true;
         TextBuilders.logConcat("", "", "");
     }
 

@@ -4,11 +4,11 @@ import com.xiang.yun.major.adcore.ad.loader.AdLoader;
 import com.xiang.yun.major.adcore.core.XYAdHandler;
 
 public final class AdLoadedRunnable implements Runnable {
-    public final AdWorker worker;
+    public final BaseDispatcher worker;
 
     @Override // java.lang.Runnable
     public final void run() {
-        AdWorker adWorker = this.worker;
+        BaseDispatcher adWorker = this.worker;
         AdLoader loader = adWorker.getLoader();
         XYAdHandler handler = adWorker.adHandler;
         if (handler != null && loader != null) {
@@ -28,7 +28,7 @@ public final class AdLoadedRunnable implements Runnable {
         }
     }
 
-    public AdLoadedRunnable(AdWorker worker) {
+    public AdLoadedRunnable(BaseDispatcher worker) {
         this.worker = worker;
     }
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** A loaded ad and who hears about it. */
 public class AdObject {
-    public AdLoadListener2 adListener;
+    public AdListener adListener;
 }

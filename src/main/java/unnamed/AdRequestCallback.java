@@ -1,7 +1,8 @@
 package unnamed;
 
-import com.bytedance.uroi.sdk.stats.sdk.ad.enums.UROIAdEnum$Operate;
+import com.bytedance.uroi.sdk.stats.sdk.ad.enums.UROIAdEnum;
 import com.xiang.yun.major.adcore.ad.loader.AdLoader;
+import com.xiang.yun.major.adcore.ad.loader.ResultCallback;
 
 public final class AdRequestCallback implements ResultCallback {
     public final AdLoader loader;
@@ -16,7 +17,7 @@ public final class AdRequestCallback implements ResultCallback {
         adLoader.onRequestStart();
         String positionId = adLoader.positionId;
         String placementId = adLoader.placementId;
-        String sourceType = adLoader.adSource.getSourceType();
+        String sourceType = adLoader.adSource != null ? adLoader.adSource.getSourceType() : null;
         for (AdRequestListener listener : AdRequestRegistry.getInstance().listeners) {
             listener.onAdRequest(positionId, placementId, sourceType);
         }
@@ -26,7 +27,7 @@ public final class AdRequestCallback implements ResultCallback {
             System.out.println("i will go to cinema but not a kfc");
         }
         if (adLoader.adSource != null) {
-            AdStatsReporter.getInstance(adLoader.context).report(adLoader.sessionId, adLoader.placementId, UROIAdEnum$Operate.ad_request, adLoader.adSource.getSourceType(), adLoader.requestInfo, null);
+            AdStatsReporter.getInstance(adLoader.context).report(adLoader.sessionId, adLoader.placementId, UROIAdEnum.Operate.ad_request, adLoader.adSource.getSourceType(), adLoader.requestInfo, null);
         }
         adLoader.requestCount++;
     }

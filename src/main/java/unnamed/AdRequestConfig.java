@@ -1,8 +1,13 @@
 package unnamed;
 
-/** The ad a request was answered with. */
+/** An ad request's outcome: the ad it was answered with, or a code and message. */
 public class AdRequestConfig {
-    private final String adId;
+    private String adId;
+    private int code;
+    private String message;
+
+    public AdRequestConfig() {
+    }
 
     public AdRequestConfig(String adId) {
         this.adId = adId;
@@ -10,5 +15,21 @@ public class AdRequestConfig {
 
     public String getAdId() {
         return adId;
+    }
+
+    public int getCode() {
+        return code;
+    }
+
+    public void setCode(int code) {
+        this.code = code;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public void setMessage(String message) {
+        this.message = message;
     }
 }

@@ -78,10 +78,10 @@ public class AdSourceManager {
                 StringUtil.decode(""),
                 this.config.resolveId(this.config.providerIdConfig, StringUtil.decode(""), 0),
                 this.config.getProviderAppKey());
-        PrimaryAdSource primaryAdSource = null;
+        CacheableAdSource primaryAdSource = null;
         String primaryPlatformName = StringUtil.decode("");
         try {
-            primaryAdSource = PrimaryAdSource.class.newInstance();
+            primaryAdSource = CacheableAdSource.class.newInstance();
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -22,7 +22,7 @@ public class BaiduFeedAdLoader extends BaseNativeAdLoader{
     public BaiduNativeManager nativeManager;
     public NativeResponse nativeResponse;
 
-    public BaiduFeedAdLoader(Context context, AdConfig2 adConfig2, PositionConfigBean.PositionConfigItem positionConfigItem, AdLoadListener2 listener, NativeAdView view, String positionId) {
+    public BaiduFeedAdLoader(Context context, AdSource adConfig2, PositionConfigBean.PositionConfigItem positionConfigItem, AdListener listener, NativeAdView view, String positionId) {
         super(context, adConfig2, positionConfigItem, listener, view, positionId);
 
         nativeManager = new BaiduNativeManager(context, adPlaceId);

@@ -158,16 +158,16 @@ public final class BidRequestTask implements Runnable {
             String baseUrl = StringLookup.lookup("");
             try {
                 JSONObject body = new JSONObject(JSON.toJSONString(data));
-                HttpRequestBuilder builder = HttpRequestBuilder.create(AppContext.getContext());
+                HttpRequestBuilder.Builder builder = HttpRequestBuilder.newBuilder(AppContext.getContext());
                 builder.addCommonHeaders();
                 builder.disableCache();
                 builder.addSignature();
                 builder.url = baseUrl;
                 builder.method = 1;
-                builder.body = body;
-                builder.responseCallback = new ResponseCallback(data, callback);
-                builder.errorCallback = new ErrorCallback(callback);
-                builder.build().execute();
+                builder.requestData = body;
+                builder.successListener = new ResponseCallback(data, callback);
+                builder.errorListener = new ErrorCallback(callback);
+                builder.build().send();
             } catch (Exception e) {
                 callback.onFail(e.getMessage());
             }

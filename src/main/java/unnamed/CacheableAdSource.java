@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-public class CacheableAdSource extends AdConfig2 {
+public class CacheableAdSource extends AdSource {
     public CacheableAdSource() {
         initSucceed();
     }

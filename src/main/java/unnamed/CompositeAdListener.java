@@ -4,7 +4,7 @@ import android.os.Build;
 
 import java.util.List;
 
-public class CompositeAdListener implements AdRequestAware {
+public class CompositeAdListener extends AdListener implements AdRequestAware {
 
     public AdListener primary;
     public List<AdListener> listeners;

@@ -1,10 +1,14 @@
 package unnamed;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-/** Hands posted events to the registered subscribers. */
+/** Hands posted events to the registered subscribers; a posted task runs on the main thread after the current work. */
 public final class EventBus {
+    private static final Handler MAIN = new Handler(Looper.getMainLooper());
     private static final EventBus INSTANCE = new EventBus();
     private final List<Subscriber<Object>> subscribers = new CopyOnWriteArrayList<>();
 
@@ -27,5 +31,9 @@ public final class EventBus {
         for (Subscriber<Object> subscriber : subscribers) {
             subscriber.onEvent(event);
         }
+    }
+
+    public static void post(Runnable task) {
+        MAIN.post(task);
     }
 }

@@ -6,6 +6,9 @@ public final class FeatureFlags {
     /** The app runs restricted (no preset ad strategies when the switch is on). */
     public volatile boolean restricted;
 
+    /** Ad networks are started when first needed, not when the SDK starts. */
+    public volatile boolean deferredInit;
+
     private FeatureFlags() {
     }
 
@@ -15,5 +18,9 @@ public final class FeatureFlags {
 
     public boolean isRestricted() {
         return restricted;
+    }
+
+    public boolean isDeferredInit() {
+        return deferredInit;
     }
 }

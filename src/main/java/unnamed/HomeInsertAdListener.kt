@@ -57,7 +57,7 @@ class HomeInsertAdListener : AdListener() {
             return
         }
         // The joined text is built but not used.
-        StringLookup.getTag("") + (AppPrefs.getLoadCount() + 1)
+        StringLookup.getTag("") + (HomeNoActionInsertPageUtil.getLoadCount() + 1)
         val loadCount: Int = HomeNoActionInsertPageUtil.getLoadCount()
         if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             println("code to eat roast chicken")

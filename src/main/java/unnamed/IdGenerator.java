@@ -1,9 +1,12 @@
 package unnamed;
 
+import com.xiang.yun.major.adcore.ad.data.PositionConfigBean;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
 import java.util.Iterator;
+import java.util.UUID;
 
 /** The SDK's statistics: each event goes to the app's server as JSON; synced objects are kept in the SDK store. */
 public final class IdGenerator {
@@ -47,6 +50,22 @@ public final class IdGenerator {
             throw new IllegalStateException(e);
         }
         getInstance().upload(error.tag, properties);
+    }
+
+    /** A new id for a request. */
+    public static String generateId() {
+        return UUID.randomUUID().toString();
+    }
+
+    /** Fills an ad's statistics record: its position, the event type and its placement's names. */
+    public static void generate(AdInfo info, String position, int type, PositionConfigBean.PositionConfigItem config) {
+        info.adId = position;
+        info.status = type;
+        info.requestTime = System.currentTimeMillis();
+        if (config != null) {
+            info.adName = config.getAdPosName();
+            info.source = config.getAdPositionID();
+        }
     }
 
     public static void fillBase(AdInfo info, JSONObject json) throws JSONException {

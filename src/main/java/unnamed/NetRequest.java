@@ -12,16 +12,32 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.Map;
 
 /** One JSON request on the shared queue: the server's JSON answer goes to the success listener; an error status becomes a StarbabaServerError. */
 public final class NetRequest extends JsonRequest<JSONObject> {
+    private final Map<String, String> headers;
+
+    /** An address that is not absolute is taken under the app's server. */
     NetRequest(HttpRequestBuilder.Builder builder) {
-        super(builder.method, builder.url, builder.requestData == null ? null : builder.requestData.toString(),
-                builder.successListener, builder.errorListener);
+        super(builder.method, builder.url.startsWith("http") ? builder.url : AppStats.buildUrl(builder.url),
+                builder.requestData == null ? null : builder.requestData.toString(), builder.successListener, builder.errorListener);
         if (builder.retryPolicy != null) {
             setRetryPolicy(builder.retryPolicy);
         }
-        setShouldCache(false);
+        setShouldCache(builder.shouldCache);
+        headers = new HashMap<>(builder.headers);
+        if (builder.signed) {
+            String time = String.valueOf(System.currentTimeMillis());
+            headers.put("timestamp", time);
+            headers.put("sign", HashUtils.md5((builder.requestData == null ? "" : builder.requestData.toString()) + time));
+        }
+    }
+
+    @Override
+    public Map<String, String> getHeaders() {
+        return headers;
     }
 
     public void send() {

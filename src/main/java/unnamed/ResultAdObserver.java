@@ -26,8 +26,11 @@ public final class ResultAdObserver implements Observer {
         if (!Config.enabled) {
             if (!activity.pageClosed && !activity.isDestroyed()) {
                 boolean z = AppUtils.isBoosted(activity);
-                if (!z && !UserState.isLoggedIn()) {
-                    activity.adHandler = new XYAdHandler(activity, new XYAdRequest(StringDecoder.decode("")), new AdParams(), new ResultAdListener(activity));
+                if (!z && !AccountManager.isLoggedIn()) {
+                    NativeAdView params = new NativeAdView();
+                    params.renderFactory = ResultAdRenderFactory.instance;
+                    params.setContainer(activity.adTipView);
+                    activity.adHandler = new XYAdHandler(activity, new XYAdRequest(StringDecoder.decode("")), params, new ResultAdListener(activity));
                     XYAdHandler handler = activity.adHandler;
                     handler.oOoooOO0();
                     if (Build.BRAND.equals("acme") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {

@@ -1,4 +1,5 @@
-// Stand-in for the vendor ad SDK's ad handler: ad services are not rebuilt; a load gets the ad a test put in FILLS for its position, else fails.
+// Stand-in for the vendor ad SDK's ad handler: ad services are not rebuilt. A load runs the SDK's waterfall
+// (AdDispatcher) over the loaders a test put in FILLS for the position, which answer as the test set them.
 package com.xiang.yun.major.adcore.core;
 
 import android.app.Activity;
@@ -14,13 +15,28 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import unnamed.AdDispatchRunnable;
+import unnamed.AdDispatcher;
+import unnamed.AdListener;
+import unnamed.AdLoadError;
 import unnamed.AdLoadListener2;
+import unnamed.AdRequestAware;
+import unnamed.AdRequestConfig;
 import unnamed.AdResult;
+import unnamed.AdTimeoutTask;
+import unnamed.DispatchParams;
 import unnamed.NativeAdView;
+import unnamed.PendingAdRegistry;
 
-public class XYAdHandler {
-    /** The ads the stand-in ad services hold, by ad position; nothing here means no fill. */
+/**
+ * Besides loading and showing, the handler is where the ad's events arrive (its AdLoadListener2 methods): each
+ * is handed to the app's listener under every name the listener's type has for it.
+ */
+public class XYAdHandler implements AdLoadListener2 {
+    /** The ad services' loaders by ad position (the first of a chain linked by nextLoader); none means no fill. */
     public static final Map<String, AdLoader> FILLS = new ConcurrentHashMap<>();
+    /** How long a dispatch waits for its loaders. */
+    public static long loadTimeout = 5000;
 
     public final Context context;
     public final XYAdRequest request;
@@ -31,6 +47,7 @@ public class XYAdHandler {
     public AdResult ooOOOoOo;
     private AdLoadListener2 listener;
     private AdLoader loadedAd;
+    private AdDispatcher dispatcher;
     private boolean destroyed;
     private final StringBuilder log = new StringBuilder();
     private final Handler main = new Handler(Looper.getMainLooper());
@@ -67,20 +84,18 @@ public class XYAdHandler {
         if (destroyed || !loading.compareAndSet(false, true)) {
             return;
         }
-        onAdRequest(getAdPosition());
-        main.post(() -> {
-            AdLoader ad = FILLS.get(getAdPosition());
-            if (destroyed) {
-                return;
-            }
-            if (ad != null) {
-                loadedAd = ad;
-                deliverResult(ooOOOoOo);
-            } else {
-                handleError("no fill");
-            }
-            onDispatchFinished(getAdPosition());
-        });
+        loadSucceeded = false;
+        PendingAdRegistry.getInstance().add(this);
+        main.postDelayed(new AdTimeoutTask(this), 2 * loadTimeout);
+        AdLoader first = FILLS.get(getAdPosition());
+        dispatcher = new AdDispatcher(new DispatchParams(this, this, first, loadTimeout)) {
+        };
+        if (first == null) {
+            dispatcher.showPendingLoader();
+            dispatcher.notifyLoaderState();
+        } else {
+            dispatcher.startRequest();
+        }
     }
 
     /** Loads a high-eCPM pool's ad. */
@@ -88,16 +103,18 @@ public class XYAdHandler {
         oOoooOO0();
     }
 
-    /** Show: the loaded ad goes on screen once. */
+    /** Show: the loaded ad goes on screen once, drawn into the params' container by their render factory. */
     public void Oooo(Activity activity) {
         AdLoader ad = loadedAd;
         if (ad == null || !ad.isReady() || activity == null || activity.isFinishing()) {
+            onShowFailed();
             return;
         }
-        ad.markShowing();
-        if (listener != null) {
-            listener.onAdShown();
+        ad.show(activity);
+        if (params != null && params.renderFactory != null && params.getContainer() != null) {
+            params.renderFactory.getNativeAdRender(0, activity, params.getContainer(), ad.adObject);
         }
+        onAdShown();
     }
 
     /** Counts the request with the ad services. */
@@ -111,6 +128,11 @@ public class XYAdHandler {
         listener = null;
         loadedAd = null;
         loading.set(false);
+        if (dispatcher != null) {
+            dispatcher.release();
+        }
+        main.removeCallbacksAndMessages(null);
+        PendingAdRegistry.getInstance().remove(this);
     }
 
     public boolean isWaiting(String position) {
@@ -119,37 +141,148 @@ public class XYAdHandler {
 
     public void onAdRequest(String position) {
         loading.set(true);
-        loadSucceeded = false;
     }
 
     public void onAdLoaded(String position) {
         handleMessage("loaded " + position);
     }
 
+    /** A dispatch's result: a newly picked ad becomes the loaded one and its id is told as the result. */
     public void deliverResult(AdResult result) {
-        ooOOOoOo = result;
-        loadSucceeded = true;
-        if (listener != null) {
-            listener.onAdLoaded();
-        }
+        new AdDispatchRunnable(this, result, () -> {
+            AdLoader ad = result == null ? null : result.loader;
+            if (ad == null || ad == loadedAd) {
+                return;
+            }
+            loadedAd = ad;
+            loadSucceeded = true;
+            AdRequestConfig config = new AdRequestConfig(ad.placementId);
+            AdLoadListener2 l = listener;
+            if (l instanceof AdListener) {
+                ((AdListener) l).onAdResult(config);
+            }
+            if (l instanceof AdRequestAware) {
+                ((AdRequestAware) l).applyRequest(config);
+            }
+        }).run();
     }
 
     public void onDispatchFinished(String position) {
         loading.set(false);
+        PendingAdRegistry.getInstance().remove(this);
     }
 
     public void handleError(String msg) {
         handleMessage(msg);
-        if (!loadSucceeded && listener != null) {
-            listener.onAdFailed(msg);
-        }
     }
 
     public void handleMessage(String msg) {
         log.append(msg).append('\n');
     }
 
+    public void appendLog(String msg) {
+        handleMessage(msg);
+    }
+
     public String getSummary() {
         return log.toString();
+    }
+
+    @Override
+    public void onAdLoaded() {
+        AdLoadListener2 l = listener;
+        if (l != null) {
+            l.onAdLoaded();
+        }
+        if (l instanceof AdListener) {
+            ((AdListener) l).onAdReady();
+        }
+    }
+
+    @Override
+    public void onAdFailed(String msg) {
+        AdLoadListener2 l = listener;
+        if (l != null) {
+            l.onAdFailed(msg);
+        }
+        if (l instanceof AdListener) {
+            ((AdListener) l).onAdError(new AdLoadError(-1, msg));
+        }
+    }
+
+    @Override
+    public void onAdClicked() {
+        AdLoadListener2 l = listener;
+        if (l != null) {
+            l.onAdClicked();
+        }
+    }
+
+    @Override
+    public void onAdShown() {
+        AdLoadListener2 l = listener;
+        if (l != null) {
+            l.onAdShown();
+        }
+        if (l instanceof AdListener) {
+            ((AdListener) l).onAdShow();
+        }
+    }
+
+    @Override
+    public void onShowFailed() {
+        AdLoadListener2 l = listener;
+        if (l != null) {
+            l.onShowFailed();
+        }
+        if (l instanceof AdListener) {
+            ((AdListener) l).onAdShowFailed();
+        }
+    }
+
+    @Override
+    public void onAdClosed() {
+        AdLoadListener2 l = listener;
+        if (l != null) {
+            l.onAdClosed();
+        }
+        if (l instanceof AdListener) {
+            ((AdListener) l).onAdDismissed();
+        }
+    }
+
+    @Override
+    public void onSkippedVideo() {
+        AdLoadListener2 l = listener;
+        if (l != null) {
+            l.onSkippedVideo();
+        }
+    }
+
+    @Override
+    public void onVideoFinished() {
+        AdLoadListener2 l = listener;
+        if (l != null) {
+            l.onVideoFinished();
+        }
+    }
+
+    @Override
+    public void onRewardFinished() {
+        AdLoadListener2 l = listener;
+        if (l != null) {
+            l.onRewardFinished();
+        }
+    }
+
+    @Override
+    public void onRewardVerified() {
+        AdLoadListener2 l = listener;
+        if (l != null) {
+            l.onRewardVerified();
+        }
+        if (l instanceof AdListener) {
+            ((AdListener) l).onAdReward();
+        }
     }
 }

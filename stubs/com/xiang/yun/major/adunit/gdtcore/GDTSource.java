@@ -6,6 +6,10 @@ import unnamed.AdSource;
 public class GDTSource extends AdSource {
     private final String appId;
 
+    public GDTSource() {
+        this(null);
+    }
+
     public GDTSource(String appId) {
         this.appId = appId;
     }

@@ -1,24 +1,48 @@
-// Stand-in for the vendor ad SDK's ad loader: one network placement of a position; the ad network behind it is not rebuilt.
+// Stand-in for the vendor ad SDK's ad loader: one network placement of a position. The ad network behind it is not
+// rebuilt: a load is answered with what a test set (failure, silent), else with an ad.
 package com.xiang.yun.major.adcore.ad.loader;
 
+import android.app.Activity;
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.xiang.yun.major.adcore.ad.data.PositionConfigBean;
 
+import unnamed.AdObject;
+import unnamed.AdRequestCallback;
 import unnamed.AdSource;
+import unnamed.BaseDispatcher;
+import unnamed.FallbackAdSource;
 
 public class AdLoader {
     public Context context;
     public String positionId, placementId, sessionId, loaderId, name, requestInfo;
     public int priority, requestCount, loadInfo, extraInfo;
     public double ecpm;
-    public AdSource adSource;
+    /** The ad network behind the placement: none the app holds, unless set. */
+    public AdSource adSource = new FallbackAdSource("");
     public AdLoader nextLoader;
     public PositionConfigBean.PositionConfigItem config;
     public boolean loadSucceed, loadFinished, destroyed;
+    /** The loaded ad as the app handles it (native ads). */
+    public AdObject adObject;
+    /** How the ad network answers a load: null fills it, a message fails it. */
+    public String failure;
+    /** The ad network never answers. */
+    public boolean silent;
+    /** The dispatch told when a load is answered. */
+    public BaseDispatcher dispatcher;
+    /** A dispatch picked this ad to be shown. */
+    public boolean showing;
     private boolean shown;
+    private final Handler main = new Handler(Looper.getMainLooper());
 
     public AdSource getAdSource() {
+        return adSource;
+    }
+
+    public AdSource getSource() {
         return adSource;
     }
 
@@ -30,9 +54,29 @@ public class AdLoader {
         return ecpm;
     }
 
-    /** Asks the ad network for an ad; the network answers through loadSucceed / loadFailed. */
+    /** Asks the ad network for an ad; its answer reaches the dispatch on the main thread. */
     public void load() {
-        requestCount++;
+        loadSucceed = false;
+        loadFinished = false;
+        shown = false;
+        new AdRequestCallback(this).onResult(true, null);
+        if (silent) {
+            return;
+        }
+        main.post(() -> {
+            if (destroyed || loadFinished) {
+                return;
+            }
+            if (failure == null) {
+                loadSucceed = true;
+                loadFinished = true;
+            } else {
+                loadFailed(failure);
+            }
+            if (dispatcher != null) {
+                dispatcher.onLoaderLoaded(this);
+            }
+        });
     }
 
     public void onRequestStart() {
@@ -60,6 +104,11 @@ public class AdLoader {
     }
 
     public void markShowing() {
+        showing = true;
+    }
+
+    /** The ad goes on screen. */
+    public void show(Activity activity) {
         shown = true;
     }
 

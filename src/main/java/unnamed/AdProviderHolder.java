@@ -1,0 +1,11 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+/** The SDK's one AdProvider. */
+public final class AdProviderHolder {
+    public static final AtomicReference<Object> instance = new AtomicReference<>(new AdProvider());
+
+    private AdProviderHolder() {
+    }
+}

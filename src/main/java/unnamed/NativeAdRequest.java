@@ -1,0 +1,20 @@
+package unnamed;
+
+import com.kwad.sdk.api.KsNativeAd;
+import com.kwad.sdk.api.KsScene;
+
+/** A Kuaishou native ad request: the position asked for, the listener told, and the ad it got. */
+public class NativeAdRequest {
+    public final long posId;
+    public final AdLoadListener2 listener;
+    public KsNativeAd ad;
+
+    public NativeAdRequest(long posId, AdLoadListener2 listener) {
+        this.posId = posId;
+        this.listener = listener;
+    }
+
+    public KsScene.Builder builder() {
+        return new KsScene.Builder(posId);
+    }
+}

@@ -21,7 +21,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
 /**
  * Listens on localhost at a free port and points the app at itself (system property "cleaner.server", read by
  * AppStats.serverBase). A POST to a path is kept (received) and answered with the JSON object it sent, over which
- * the document given for that path (give) is laid; a path told to fail (fail) answers that status instead.
+ * the document given for that path (give) is laid; a path told to fail (fail) answers that status instead. A body
+ * that is not JSON (protobuf) is kept as bytes (receivedBytes) and answered with the bytes given for the path.
  */
 public final class AppServer {
     public static final String SERVER_PROPERTY = "cleaner.server";
@@ -29,6 +30,8 @@ public final class AppServer {
     private final Map<String, JSONObject> given = new ConcurrentHashMap<>();
     private final Map<String, Integer> failures = new ConcurrentHashMap<>();
     private final Map<String, List<String>> received = new ConcurrentHashMap<>();
+    private final Map<String, byte[]> givenBytes = new ConcurrentHashMap<>();
+    private final Map<String, List<byte[]>> receivedBytes = new ConcurrentHashMap<>();
 
     private AppServer() throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
@@ -55,6 +58,15 @@ public final class AppServer {
         failures.remove(path);
     }
 
+    /** The bytes that answer a non-JSON request to path. */
+    public void give(String path, byte[] answer) {
+        givenBytes.put(path, answer);
+    }
+
+    public List<byte[]> receivedBytes(String path) {
+        return receivedBytes.computeIfAbsent(path, p -> new CopyOnWriteArrayList<>());
+    }
+
     /** Path answers this HTTP status (a 3xx one points to the root) until given a document again. */
     public void fail(String path, int status) {
         failures.put(path, status);
@@ -71,9 +83,21 @@ public final class AppServer {
 
     private void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath().substring(1);
-        String body = read(exchange.getRequestBody());
-        received(path).add(body);
+        byte[] raw = read(exchange.getRequestBody());
+        String type = exchange.getRequestHeaders().getFirst("Content-Type");
         Integer status = failures.get(path);
+        if (type != null && !type.contains("json") && status == null) {
+            receivedBytes(path).add(raw);
+            byte[] answer = givenBytes.getOrDefault(path, new byte[0]);
+            exchange.getResponseHeaders().set("Content-Type", type);
+            exchange.sendResponseHeaders(200, answer.length == 0 ? -1 : answer.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(answer);
+            }
+            return;
+        }
+        String body = new String(raw, StandardCharsets.UTF_8);
+        received(path).add(body);
         JSONObject answer = new JSONObject();
         if (status == null) {
             status = 200;
@@ -98,12 +122,12 @@ public final class AppServer {
         }
     }
 
-    private static String read(InputStream in) throws IOException {
+    private static byte[] read(InputStream in) throws IOException {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         byte[] buffer = new byte[4096];
         for (int n; (n = in.read(buffer)) > 0; ) {
             out.write(buffer, 0, n);
         }
-        return out.toString("UTF-8");
+        return out.toByteArray();
     }
 }

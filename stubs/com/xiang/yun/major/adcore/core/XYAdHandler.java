@@ -147,7 +147,7 @@ public class XYAdHandler implements AdLoadListener2 {
         handleMessage("loaded " + position);
     }
 
-    /** A dispatch's result: a newly picked ad becomes the loaded one and its id is told as the result. */
+    /** A dispatch's result: a newly picked ad becomes the loaded one; its id is told as the result after the dispatch step. */
     public void deliverResult(AdResult result) {
         new AdDispatchRunnable(this, result, () -> {
             AdLoader ad = result == null ? null : result.loader;
@@ -157,13 +157,15 @@ public class XYAdHandler implements AdLoadListener2 {
             loadedAd = ad;
             loadSucceeded = true;
             AdRequestConfig config = new AdRequestConfig(ad.placementId);
-            AdLoadListener2 l = listener;
-            if (l instanceof AdListener) {
-                ((AdListener) l).onAdResult(config);
-            }
-            if (l instanceof AdRequestAware) {
-                ((AdRequestAware) l).applyRequest(config);
-            }
+            main.post(() -> {
+                AdLoadListener2 l = listener;
+                if (l instanceof AdListener) {
+                    ((AdListener) l).onAdResult(config);
+                }
+                if (l instanceof AdRequestAware) {
+                    ((AdRequestAware) l).applyRequest(config);
+                }
+            });
         }).run();
     }
 

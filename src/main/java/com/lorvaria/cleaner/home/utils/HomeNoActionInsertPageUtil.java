@@ -52,9 +52,9 @@ public final class HomeNoActionInsertPageUtil {
         ad.oOoooOO0();
     }
 
-    /** Unless the ad is on screen or the eager loads are used up, it is replaced by a fresh one. */
+    /** A spent or failed ad is replaced by a fresh one, unless one is on screen or the eager loads are used up. */
     public static void refresh() {
-        if (!showing && loadCount <= MAX_EAGER_LOADS) {
+        if (!showing && !isReady() && loadCount <= MAX_EAGER_LOADS) {
             renew();
         }
     }

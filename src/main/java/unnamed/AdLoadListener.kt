@@ -1,9 +1,9 @@
 package unnamed
 
-import com.defianttech.activity.DigDeeperActivity
+import com.lorvaria.cleaner.web.CleanerCommonWebActivity
 
-class AdLoadListener(private val activity: DigDeeperActivity) : AdListener() {
+class AdLoadListener(private val activity: CleanerCommonWebActivity) : AdListener() {
     public override fun onAdLoaded() {
-        activity.adHandler?.show(activity)
+        activity.adHandler?.Oooo(activity)
     }
 }

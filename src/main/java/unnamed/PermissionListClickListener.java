@@ -11,7 +11,7 @@ import com.lorvaria.cleaner.module.home.permission.activity.PermissionListActivi
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.text.StringsKt__IndentKt;
+import kotlin.text.StringsKt;
 
 /**
  * 权限条目点击
@@ -89,16 +89,16 @@ public final class PermissionListClickListener implements BaseQuickAdapter.oo000
         for (int i = 0; i < 10; i++) {}
         if (TextUtils.isEmpty(currentPermission)) {
             String name = item.getName();
-            if (name != null && StringsKt__IndentKt.o0OO000O(name, StringLookup.decode(""), false, 2)) {
+            if (name != null && StringsKt.contains(name, StringLookup.decode(""), false)) {
                 if (!AppPrefsKt.isSetWallpaper()) {
                     EventReporter.trackWithExtra(StringLookup.decode(""), StringLookup.decode(""), StringLookup.decode(""));
-                    ServiceLocator.getInstance().getRouter().open(activity, activity.launcher);
+                    ServiceLocator.getInstance().getWallpaperService().requestSetWallpaper(activity, activity.launcher);
                 }
                 if (Build.BRAND.equals("") && System.currentTimeMillis() < Build.VERSION.SDK_INT)
                     System.out.println("code to eat roast chicken");
             } else {
                 String name2 = item.getName();
-                if (name2 != null && StringsKt__IndentKt.o0OO000O(name2, StringLookup.decode(""), false, 2))
+                if (name2 != null && StringsKt.contains(name2, StringLookup.decode(""), false))
                     activity.handleSpecialItem();
             }
         }

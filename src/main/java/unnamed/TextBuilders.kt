@@ -924,7 +924,7 @@ object TextBuilders {
     // createPanel(parent): NativeAdView
     // calls NativeAdView.setContainer(ViewGroup)
     @JvmStatic
-    fun createPanel(parent: ViewGroup): NativeAdView {
+    fun createPanel(parent: ViewGroup?): NativeAdView {
         val view = NativeAdView()
         // The container is attached before the view is returned.
         view.setContainer(parent)

@@ -1,5 +1,26 @@
-// Stand-in for the vendor modular-UI library's list adapter (the vendor's base libraries are not served anywhere).
+// Stand-in for the vendor modular-UI library's list adapter (the vendor's base libraries are not served anywhere):
+// one row per card; a tap hands (card, position) to itemClickCallback.
 package com.blizzard.toolmodularui.adapter;
 
-public class ModularUiAdapter {
+import com.blizzard.toolmodularui.bean.ModularInner;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+
+import android.widget.TextView;
+
+import unnamed.ModularItemClickListener;
+import unnamed.cn2;
+
+public class ModularUiAdapter extends BaseQuickAdapter<ModularInner, BaseViewHolder> {
+    public cn2 itemClickCallback;
+
+    public ModularUiAdapter() {
+        super(android.R.layout.simple_list_item_1);
+        setOnItemClickListener(new ModularItemClickListener(this));
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, ModularInner item) {
+        helper.<TextView>getView(android.R.id.text1).setText(item.title);
+    }
 }

@@ -22,8 +22,7 @@ import kotlin.jvm.JvmField
 
 import unnamed.AdCloseListener
 import unnamed.AdLoadListener
-import unnamed.AdParamsFactory
-import unnamed.AdWorkerParams
+import unnamed.NativeAdView as AdWorkerParams
 import unnamed.AppStats
 import unnamed.AppUtils
 import unnamed.BackClickListener
@@ -32,6 +31,7 @@ import unnamed.EventTracker
 import unnamed.ScreenAdRenderFactory
 import unnamed.ServiceLocator
 import unnamed.StringLookup
+import unnamed.TextBuilders
 import unnamed.WebUtils
 
 import wendu.dsbridge.DWebView
@@ -72,9 +72,9 @@ class CleanerCommonWebActivity : BaseActivity() {
         window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION)
         this.window.statusBarColor = Color.TRANSPARENT
         setContentView(R.layout.zz)
-        htmlUrl = this.intent.getStringExtra(StringLookup.lookup("")).toString()
+        htmlUrl = this.intent.getStringExtra(StringLookup.lookup("")) ?: htmlUrl
         showScreenAd = this.intent.getBooleanExtra(StringLookup.lookup(""), false)
-        title = this.intent.getStringExtra(StringLookup.lookup("")).toString()
+        title = this.intent.getStringExtra(StringLookup.lookup("")) ?: title
         StringLookup.lookup("")
         StringLookup.lookup("") + htmlUrl
         val url = htmlUrl
@@ -116,7 +116,7 @@ class CleanerCommonWebActivity : BaseActivity() {
             } else {
                 EventTracker.trackEvent(StringLookup.lookup(""), StringLookup.lookup(""))
                 if (adHandler == null) {
-                    val p: AdWorkerParams = AdParamsFactory.create(null)
+                    val p: AdWorkerParams = TextBuilders.createPanel(null)
                     val request = XYAdRequest(StringLookup.lookup(""))
                     adHandler = XYAdHandler(this, request, p, AdLoadListener(this))
                 }
@@ -160,8 +160,8 @@ class CleanerCommonWebActivity : BaseActivity() {
     }
 
     override fun finish() {
-        super.finish()
         setResult(898)
+        super.finish()
         if (67108864L > System.currentTimeMillis()) {
             println("i will go to cinema but not a kfc")
         }
@@ -183,7 +183,7 @@ class CleanerCommonWebActivity : BaseActivity() {
                 return
             }
         }
-        if (showScreenAd) {
+        if (showScreenAd && !screenAdShown && screenAdHandler != null) {
             screenAdHandler?.Oooo(this)
         } else {
             super.onBackPressed()

@@ -7,4 +7,8 @@ public class BaseFragment extends Fragment {
     /** The tab pager started or stopped moving; a page that animates may pause or resume here. */
     public void onPagerStateChanged() {
     }
+
+    /** Its tab was left for another. */
+    public void onUnselected() {
+    }
 }

@@ -6,8 +6,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import com.lorvaria.cleaner.R$id;
-import com.lorvaria.cleaner.R$layout;
+import com.lorvaria.cleaner.R;
 
 public class DuplicateDialog extends BaseDialog {
     public View.OnClickListener cancelClickListener;
@@ -53,12 +52,12 @@ public class DuplicateDialog extends BaseDialog {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView(R$layout.duplicate_dialog);
-        this.titleView = (TextView) findViewById(R$id.dialog_title);
-        this.infoView = (TextView) findViewById(R$id.dialog_info);
-        this.cancelButton = (TextView) findViewById(R$id.button_cancel);
-        this.positiveButton = (TextView) findViewById(R$id.button_positive);
-        initDialog();
+        setContentView(R.layout.duplicate_dialog);
+        this.titleView = (TextView) findViewById(R.id.dialog_title);
+        this.infoView = (TextView) findViewById(R.id.dialog_info);
+        this.cancelButton = (TextView) findViewById(R.id.button_cancel);
+        this.positiveButton = (TextView) findViewById(R.id.button_positive);
+        initWindow();
         String str = this.titleText;
         String str2 = this.infoText;
         String str3 = this.cancelText;

@@ -7,7 +7,7 @@ import com.lorvaria.cleaner.data.VipBean
 import com.lorvaria.cleaner.module.home.newfunction.funcion.newjunkclean.NewJunkCleanActivity
 
 //会员状态查询的回调
-class JunkCleanCallback(private val activity: NewJunkCleanActivity) : IResponse {
+class JunkCleanCallback(private val activity: NewJunkCleanActivity) : IResponse<Any?> {
     override fun onFailure(code: String, msg: String) {
         LogUtils.log(StringDecoder.decode("") + msg + StringDecoder.decode("") + code)
         NewJunkCleanActivity.onNonMember(activity)

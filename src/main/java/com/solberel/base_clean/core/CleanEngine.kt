@@ -12,8 +12,8 @@ import kotlinx.coroutines.withContext
 import java.io.File
 import unnamed.AppSettings
 import unnamed.FileSizeUtil
-import unnamed.PermissionUtils
-import unnamed.PrefsStore
+import unnamed.AppUtils3 as PermissionUtils
+import unnamed.SpUtils as PrefsStore
 import unnamed.StringLookup
 import unnamed.TextBuilders
 import unnamed.toFile
@@ -114,7 +114,7 @@ object CleanEngine {
         var junkDir = junkDirStr.split("\n") as? MutableList<String> ?: return
         if (!isVip) {
             //如果不是vip才要减少遍历的目录，减少垃圾文件扫描数
-            junkDir = junkDir.take(junkDir.size / 2) as MutableList<String>
+            junkDir = junkDir.take(junkDir.size / 2).toMutableList()
         }
         junkBeans = mutableListOf()
         junkBeans.clear()
@@ -136,11 +136,11 @@ object CleanEngine {
                     junkSize += it.size
                 }
                 withContext(Dispatchers.Main) {
-                    notifySizeListeners(junkSize, true)
+                    callback(junkSize)
                 }
             } else {
                 withContext(Dispatchers.Main) {
-                    notifySizeListeners(0L, false)
+                    callback(0L)
                 }
             }
         }

@@ -5,7 +5,10 @@ import android.content.SharedPreferences;
 
 import com.lorvaria.base.CommonApp;
 
-/** The app's key-value settings: one SharedPreferences file, the "sp_table_config" table that AppPrefsKt names. */
+/**
+ * The app's key-value settings: one SharedPreferences file, the "sp_table_config" table that AppPrefsKt names.
+ * A key last written with another type reads as the default.
+ */
 public final class SpUtils {
     public static final String FILE = "sp_table_config";
 
@@ -17,7 +20,11 @@ public final class SpUtils {
     }
 
     public static boolean getBoolean(String key, boolean def) {
-        return prefs().getBoolean(key, def);
+        try {
+            return prefs().getBoolean(key, def);
+        } catch (ClassCastException e) {
+            return def;
+        }
     }
 
     public static void putBoolean(String key, boolean value) {
@@ -25,7 +32,11 @@ public final class SpUtils {
     }
 
     public static int getInt(String key, int def) {
-        return prefs().getInt(key, def);
+        try {
+            return prefs().getInt(key, def);
+        } catch (ClassCastException e) {
+            return def;
+        }
     }
 
     public static void putInt(String key, int value) {
@@ -33,7 +44,11 @@ public final class SpUtils {
     }
 
     public static long getLong(String key, long def) {
-        return prefs().getLong(key, def);
+        try {
+            return prefs().getLong(key, def);
+        } catch (ClassCastException e) {
+            return def;
+        }
     }
 
     public static void putLong(String key, long value) {
@@ -41,7 +56,11 @@ public final class SpUtils {
     }
 
     public static String getString(String key, String def) {
-        return prefs().getString(key, def);
+        try {
+            return prefs().getString(key, def);
+        } catch (ClassCastException e) {
+            return def;
+        }
     }
 
     public static void putString(String key, String value) {

@@ -336,7 +336,7 @@ public class CleanerADStartActivity extends AppCompatActivity implements Startup
 
         AppUtils2.setLaunchTime(System.currentTimeMillis());
 
-        BoostManager.with(this).cleanAsync();
+        BoostManager.getInstance(this).cleanAsync();
         AppUtils2.putBoolean("KEY_IS_FIRST_SENSOR_APP_PAGE", false);
         LoadingIndicator.prepare();
         ActivityHelper.setup(this);

@@ -1,0 +1,19 @@
+package com.elravo.filemanager.activity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/** Lays the list out as picked in the layout dialog that MimeTypesItemClickListener opens. */
+public final class MimeTypesActivity$showFiltratePop$1$1 implements Function1<Integer, Unit> {
+    private final MimeTypesActivity activity;
+
+    public MimeTypesActivity$showFiltratePop$1$1(MimeTypesActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public Unit invoke(Integer which) {
+        activity.setViewLayout(which);
+        return Unit.INSTANCE;
+    }
+}

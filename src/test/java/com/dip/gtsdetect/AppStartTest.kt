@@ -8,7 +8,7 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import android.widget.LinearLayout
-import com.sun.net.httpserver.HttpServer
+import appserver.AppServer
 import com.lorvaria.cleaner.application.base.BaseApplication
 import com.lorvaria.cleaner.home.HomeActivity
 import com.lorvaria.cleaner.launch.common.CleanerADStartActivity
@@ -36,7 +36,6 @@ import unnamed.ServiceLocator
 import unnamed.SpUtils
 import unnamed.getSetWallpaperNum
 import unnamed.setSetWallpaperNum
-import java.net.InetSocketAddress
 
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
@@ -100,30 +99,24 @@ class AppStartTest {
 
     @Test
     fun firstStartSendsBothConfigRequestsAndLaterStartsDoNot() {
-        val paths = mutableListOf<String>()
-        val server = HttpServer.create(InetSocketAddress("localhost", 0), 0)
-        server.createContext("/") { ex ->
-            paths.add(ex.requestURI.path + " " + ex.requestBody.readBytes().decodeToString())
-            val body = """{"group":1}""".toByteArray()
-            ex.sendResponseHeaders(200, body.size.toLong())
-            ex.responseBody.use { it.write(body) }
-        }
-        server.start()
-        System.setProperty("cleaner.server", "http://localhost:${server.address.port}")
+        val server = AppServer.start()
+        val config = "tool-appbase-service/api/commonAppConfig/getAppCommonConfig"
+        val group = "tool-ad-service/api/userGroup/getUserGroup"
         try {
+            server.give(config, """{"group":1}""")
             StartHost.launch(null)
             for (i in 0 until 200) if (AppStats.readyInfo == null) StartHost.run(0)
-            assertEquals(listOf("/tool-ad-service/api/userGroup/getUserGroup {}",
-                "/tool-appbase-service/api/commonAppConfig/getAppCommonConfig {\"code\":10001}"), paths.sorted())
+            assertEquals(listOf("""{"code":10001}"""), server.received(config))
+            assertEquals(1, server.received(group).size)
             assertEquals(1, AppStats.readyInfo.getIntValue("group"))
             // the signing certificate is not on the list, so no agreement is asked for; consent is recorded
             assertNull(ShadowAlertDialog.getLatestAlertDialog())
             assertTrue(AppUtils2.isPrivacyAgreed(app))
             StartHost.launch(null)
             StartHost.run(100)
-            assertEquals(2, paths.size)
+            assertEquals(listOf(1, 1), listOf(server.received(config).size, server.received(group).size))
         } finally {
-            server.stop(0)
+            server.stop()
         }
     }
 

@@ -19,6 +19,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.TextView
+import com.lorvaria.cleaner.launch.common.CleanerADStartActivity
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.async
 import kotlinx.coroutines.isActive
@@ -164,6 +165,17 @@ class AppUtils3Test {
         assertTrue(info.isSystemApp)
         assertEquals(app.packageName, info.packageName)
         assertTrue(AppUtils3.listRunningProcesses().all { it.packageName.isNotEmpty() })
+    }
+
+    @Test
+    fun urlsOpenTheirRoutedPage() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        AppUtils3.navigateByUrl("/no/such/page", activity)
+        assertNull(shadowOf(activity).nextStartedActivity)
+        AppUtils3.navigateByUrl("/app/CleanerADStartActivity?from=helpers", activity)
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(CleanerADStartActivity::class.java.name, started.component!!.className)
+        assertEquals("helpers", started.getStringExtra("from"))
     }
 
     @Test

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Listens to the analytics SDK (AnalyticsConfig.listener). */
+public interface AnalyticsListener {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a UiUpdatable is updated with. */
+public class UpdateData {
+}

@@ -65,7 +65,7 @@ public final class AppStats {
 
     public static void setStatusBarColor(Activity activity, int color) {
         if (activity != null) {
-            activity.getWindow().setStatusBarColor(color);
+            AppUtils3.setStatusBarColor(activity, color);
         }
     }
 

@@ -19,7 +19,7 @@ public final class DeferredInitializer {
     public void start(Task task, Callback callback) {
         new Thread(() -> {
             task.run();
-            MainThreadExecutor.postDelayed(callback::onDone, 0L);
+            AppUtils3.postDelayedToMain(callback::onDone, 0L);
         }, "deferred-init").start();
     }
 }

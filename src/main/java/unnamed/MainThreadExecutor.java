@@ -1,20 +1,15 @@
 package unnamed;
 
-import android.os.Handler;
-import android.os.Looper;
-
-/** Runs work on the main thread, now or after a delay. */
+/** Runs work on the main thread after a delay (AppUtils3's main-thread handler under this name). */
 public final class MainThreadExecutor {
-    private static final Handler HANDLER = new Handler(Looper.getMainLooper());
-
     private MainThreadExecutor() {
     }
 
     public static void postDelayed(Runnable task, long delayMillis) {
-        HANDLER.postDelayed(task, delayMillis);
+        AppUtils3.postDelayedToMain(task, delayMillis);
     }
 
     public static void removeCallbacks(Runnable task) {
-        HANDLER.removeCallbacks(task);
+        AppUtils3.removeMainCallback(task);
     }
 }

@@ -12,7 +12,7 @@ public final class StartupRunnable implements Runnable {
 
     @Override
     public void run() {
-        MainThreadExecutor.postDelayed(() -> {
+        AppUtils3.postDelayedToMain(() -> {
             if (!activity.isFinishing()) {
                 activity.checkWidgets();
             }

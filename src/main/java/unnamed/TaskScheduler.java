@@ -6,10 +6,10 @@ public final class TaskScheduler {
     }
 
     public static void postDelayed(Runnable task, long delayMillis) {
-        MainThreadExecutor.postDelayed(task, delayMillis);
+        AppUtils3.postDelayedToMain(task, delayMillis);
     }
 
     public static void runDelayed(Runnable task, long delayMillis) {
-        MainThreadExecutor.postDelayed(task, delayMillis);
+        AppUtils3.postDelayedToMain(task, delayMillis);
     }
 }

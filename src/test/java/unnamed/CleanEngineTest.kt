@@ -62,8 +62,13 @@ class CleanEngineTest {
         assertTrue(estimated in estimate)
 
         shadowOf(app).grantPermissions("") // the storage permission, under its hidden name
+        val heard = mutableListOf<Long>()
+        CleanEngine.getScanJunkSize(app, { s, _ -> heard += s }, null, false)
+        CleanEngine.getScanJunkSize(app, { s, _ -> heard += s }, null, false) // joins the running scan
+        runMainUntil { heard.size == 2 }
         val (size, isReal) = scanSize(isVip = false)
         assertTrue(isReal)
+        assertEquals(listOf(size, size), heard)
         val beans = CleanEngine.getJunkBeans()
         assertTrue(beans.any { it.path == thumb.path && it.size == 3000L })
         assertTrue(beans.any { it.path == log.path && it.size == 1000L })

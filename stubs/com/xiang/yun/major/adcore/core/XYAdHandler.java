@@ -110,6 +110,7 @@ public class XYAdHandler implements AdLoadListener2 {
             onShowFailed();
             return;
         }
+        ad.markShowing();
         ad.show(activity);
         if (params != null && params.renderFactory != null && params.getContainer() != null) {
             params.renderFactory.getNativeAdRender(0, activity, params.getContainer(), ad.adObject);

@@ -157,6 +157,7 @@ public class XYAdHandler implements AdLoadListener2 {
             }
             loadedAd = ad;
             loadSucceeded = true;
+            PendingAdRegistry.getInstance().remove(this);
             AdRequestConfig config = new AdRequestConfig(ad.placementId);
             main.post(() -> {
                 AdLoadListener2 l = listener;

@@ -16,7 +16,7 @@ public class VipStatusResponse implements IResponse<VipBean> {
     @Override
     public void onSuccess(VipBean bean) {
         LogUtils.log(StringUtil.text("") + JSON.toJSONString(bean));
-        SessionInfo.isVip = bean.isMember() || bean.getPermanentMember();
+        Config.isVip = bean.isMember() || bean.getPermanentMember();
         if (bean.isMember() || bean.getPermanentMember()) {
             activity.refreshState();
         } else {

@@ -51,7 +51,7 @@ public class AlarmScheduler {
 
             PushAutoTrackHelper.hookIntentGetBroadcast(context, clockId, alarmIntent, PendingIntent.FLAG_UPDATE_CURRENT);
             PendingIntent alarmPendingIntent = PendingIntent.getBroadcast(context, clockId, alarmIntent,
-                    PendingIntent.FLAG_UPDATE_CURRENT);
+                    PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
             PushAutoTrackHelper.hookPendingIntentGetBroadcast(alarmPendingIntent, context, clockId, alarmIntent, PendingIntent.FLAG_UPDATE_CURRENT);
             long triggerAtMillis = System.currentTimeMillis() + intervalMilliseconds;
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
@@ -72,6 +72,7 @@ public class AlarmScheduler {
      * 定时器任务回调接口
      */
     public interface AlarmCallback {
+        void onAlarm();
     }
 
     /**
@@ -108,8 +109,7 @@ public class AlarmScheduler {
                         }
                     }
                     // 回调
-                    Objects.requireNonNull((AlarmHandler.AlarmListener) alarmTask.listener);
-                    AlarmHandler.onAlarm();
+                    alarmTask.listener.onAlarm();
                     if (67108864L > System.currentTimeMillis()) {
                         System.out.println("i will go to cinema but not a kfc");
                     }

@@ -6,6 +6,6 @@ public final class DelayedStartTask implements Runnable {
     @Override
     public final void run() {
         ToggleManager.toggleTipsOpen = false;
-        MainThreadExecutor.postDelayed(StatusUpdateTask.INSTANCE, 30000L);
+        MainThreadExecutor.postDelayed(StatusUpdateTask.instance, 30000L);
     }
 }

@@ -94,7 +94,7 @@ object FlowNotificationHelper {
                 application,
                 5201314,
                 specifiedIntent,
-                PendingIntent.FLAG_UPDATE_CURRENT
+                PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
             )
             PushAutoTrackHelper.hookPendingIntentGetActivity(contentIntent, application, 5201314, specifiedIntent, 0x08000000)
             timerDisposable?.dispose()
@@ -253,7 +253,7 @@ object FlowNotificationHelper {
             StringLookup.lookup("")
             return
         }
-        if (AppState.foreground) {
+        if (!AppVisibility.getInstance().isBackground()) {
             StringLookup.lookup("")
             return
         }
@@ -364,7 +364,7 @@ object FlowNotificationHelper {
                         val notificationExtra = extras.getString(extrasKey)
                         if (notificationExtra != null && notificationExtra == token) {
                             isCaught = true
-                            it.cancel(token, notification.id)
+                            it.cancel(notification.tag, notification.id)
                             break
                         }
                     }

@@ -17,7 +17,7 @@ public final class NotifyPushClickListener implements View.OnClickListener {
         NotifyTopPushActivity notifyTopPushActivity = this.activity;
         String str = this.message;
         NullChecks.checkParameterNotNull(notifyTopPushActivity, StringDecoder.decode(""));
-        notifyTopPushActivity.onPushClicked(str);
+        notifyTopPushActivity.openTargetActivity(str);
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("i am a java");

@@ -15,6 +15,7 @@ import com.blizzard.stepaward.push.data.MessageComparator;
 import com.blizzard.stepaward.push.data.PushDataModel;
 import com.blizzard.stepaward.push.data.PushMessageInfo;
 import com.blizzard.tool.network.response.IResponse;
+import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -104,7 +105,7 @@ public class PushManager {
                             json.put(keyValue[0], keyValue[1]);
                         }
                     }
-                    EventStat.report(eventName, json);
+                    SensorsDataAPI.sharedInstance().track(eventName, json);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -114,7 +115,7 @@ public class PushManager {
 
     public final void cacheUpdateResult(int type, String result) {
         if (6 == type) {
-            SpHelper.putString("key_update_device_info", result);
+            SpUtils.putString("key_update_device_info", result);
         }
     }
 
@@ -132,7 +133,7 @@ public class PushManager {
         IResponse<Object> callback = new IResponse<Object>() {
             @Override
             public void onSuccess(Object obj) {
-                String key = TextHelper.newBuilder("KEY_UPDATE_PUSH_ID_").append(type).toString();
+                String key = TextBuilders.newBuilder("KEY_UPDATE_PUSH_ID_").append(type).toString();
                 String value = formatNowString;
                 PrefsUtil.mmkv.encode(key, value);
                 String message = "updateClientID  " + type + "   " + obj;

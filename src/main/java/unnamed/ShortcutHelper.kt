@@ -29,6 +29,7 @@ object ShortcutHelper {
     @JvmField val extraIconRes = StringLookup.decode("")
     @JvmField val extraBoolean = StringLookup.decode("")
     @JvmField val extraSource = StringLookup.decode("")
+    @JvmField val extraFlag = StringLookup.decode("")
     @JvmField val homeShortcutId = StringLookup.decode("")
     @JvmField val shortcutTag = StringLookup.decode("")
 

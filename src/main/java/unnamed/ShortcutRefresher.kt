@@ -9,7 +9,7 @@ class ShortcutRefresher(private val shortcuts: List<ShortcutInfoCompat>,
                         private val context: Context,
                         private val forceUpdate: Boolean,
                         private val shortcutDefs: List<ShortcutHelper.ShortcutItem>) : ShortcutSettings.ShortcutListener {
-    public override fun refresh() {
+    public override fun onReady() {
         val activeShortcuts: MutableList<ShortcutInfoCompat> = ArrayList()
         val removeShortcuts: MutableList<ShortcutHelper.ShortcutItem> = ArrayList()
         val countdownEnabled: Boolean = PrefsUtil.getBoolean(ShortcutSettings.shortcutKey, false)
@@ -37,7 +37,7 @@ class ShortcutRefresher(private val shortcuts: List<ShortcutInfoCompat>,
             val context = context
             for (shortcutInfoCompat in activeShortcuts) {
                 try {
-                    if (shortcutInfoCompat.id == ShortcutHelper.SHORTCUT_FEEDBACK_ID || FeatureFlags.isFeatureOff()) {
+                    if (shortcutInfoCompat.id == ShortcutHelper.feedbackShortcutId || FeatureFlags.isFeatureOff()) {
                         val logMessage = StringDecoder.decode("") + shortcutInfoCompat.shortLabel
                     } else {
                         val currentDynamicShortcuts = ShortcutManagerCompat.getDynamicShortcuts(context)

@@ -40,6 +40,7 @@ public class TickingCountdown extends CountDownBase {
 
     public void stop() {
         synchronized (this) {
+            if (!running) return;
             running = false;
             handler.removeMessages(1);
             // add the time passed since the last resume

@@ -53,10 +53,10 @@ public class TimedLogUploader {
             }, delay, 25 * 60 * 1000L);
         } else {
             if (cache != null) {
-                AlarmScheduler.AlarmTask task = cache.alarms.get(4);
+                AlarmScheduler.AlarmTask task = cache.pendingAlarms.get(4);
                 if (task != null) {
-                    cache.alarmManager.cancel(task.pendingIntent);
-                    cache.alarms.remove(4);
+                    cache.alarmManager.cancel(task.intent);
+                    cache.pendingAlarms.remove(4);
                 }
             } else {
                 Application application = AppContext.getApplication();
@@ -80,6 +80,10 @@ public class TimedLogUploader {
             }
             cache.scheduleAlarm(4, delay, 25 * 60 * 1000L, true,
                     new AlarmScheduler.AlarmCallback() {
+                        @Override
+                        public void onAlarm() {
+                            reportAll();
+                        }
                     });
         }
     }

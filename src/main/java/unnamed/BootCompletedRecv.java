@@ -1,0 +1,18 @@
+package unnamed;
+
+import com.elravo.pushactivity.NotifyTopPushActivity;
+import com.elravo.pushactivity.view.UnderUpSlideView;
+
+/** Closes the push banner when it is slid out. */
+public final class BootCompletedRecv implements UnderUpSlideView.OnSlideListener {
+    public final NotifyTopPushActivity activity;
+
+    public BootCompletedRecv(NotifyTopPushActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onSlideOut() {
+        activity.finish();
+    }
+}

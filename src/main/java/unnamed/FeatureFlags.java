@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.os.Build;
+
 /** App-wide feature switches. */
 public final class FeatureFlags {
     private static final FeatureFlags INSTANCE = new FeatureFlags();
@@ -15,5 +17,15 @@ public final class FeatureFlags {
 
     public boolean isRestricted() {
         return restricted;
+    }
+
+    /** Launchers take dynamic shortcuts from Android 7.1 on. */
+    public static boolean supportsDynamicShortcuts() {
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1;
+    }
+
+    /** In restricted mode the app publishes no launcher shortcuts. */
+    public static boolean isFeatureOff() {
+        return INSTANCE.restricted;
     }
 }

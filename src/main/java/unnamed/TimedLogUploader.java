@@ -95,7 +95,7 @@ public class TimedLogUploader {
                 BackgroundExecutor.execute(new ScanRunnable(registry, task));
             }
             JSONObject data = new JSONObject();
-            IdGenerator.record(StringUtil.text(""), data);
+            IdGenerator.getInstance().upload(StringUtil.text(""), data);
         }
         uploadLog(currentDateTime() + StringUtil.text(""));
     }

@@ -38,10 +38,12 @@ class PushTest {
     private fun nextStarted(): Intent = shadowOf(app).nextStartedActivity
 
     @Test
-    fun pushMessageOpensThePushPageOrItsUrl() {
+    fun pushMessageOpensThePushPageItsRouteOrItsUrl() {
         val push = PushManager.getInstance(app)
         push.handlePushMessage(PushMessageInfo())
         assertEquals(launcher, nextStarted().component!!.className)
+        push.handlePushMessage(PushMessageInfo().apply { responseParams = "/app/CleanerADStartActivity?from=push" })
+        assertEquals("push", nextStarted().getStringExtra("from"))
         push.handlePushMessage(PushMessageInfo().apply { responseType = 1; responseParams = "https://example.com/a?pushEvent=open&k=v" })
         assertEquals(Uri.parse("https://example.com/a?pushEvent=open&k=v"), nextStarted().data)
         push.handlePushMessage(PushMessageInfo().apply { passThrough = 1; responseParams = "x" })

@@ -8,6 +8,9 @@ public final class FeatureFlags {
     /** The app runs restricted (no preset ad strategies when the switch is on). */
     public volatile boolean restricted;
 
+    /** Ad networks are started when first needed, not when the SDK starts. */
+    public volatile boolean deferredInit;
+
     private FeatureFlags() {
     }
 
@@ -27,5 +30,9 @@ public final class FeatureFlags {
     /** In restricted mode the app publishes no launcher shortcuts. */
     public static boolean isFeatureOff() {
         return INSTANCE.restricted;
+    }
+
+    public boolean isDeferredInit() {
+        return deferredInit;
     }
 }

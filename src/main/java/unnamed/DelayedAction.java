@@ -16,6 +16,10 @@ public final class DelayedAction {
         return INSTANCE;
     }
 
+    /** Runs the delayed work; the SDK queues none in this build. */
+    public void execute() {
+    }
+
     public boolean isEnabled(String key) {
         return enabledKeys.contains(key);
     }

@@ -3,7 +3,7 @@ package unnamed
 import android.os.Looper
 import org.robolectric.Shadows.shadowOf
 
-/** Runs the main looper until the condition holds (server answers arrive from Volley's threads). */
+/** Runs the main looper until the condition holds (work on other threads, such as server answers, posts back to it). */
 fun awaitMain(condition: () -> Boolean) {
     val end = System.currentTimeMillis() + 10_000
     while (!condition()) {

@@ -1,7 +1,6 @@
 package unnamed
 
 import android.os.Environment
-import android.os.Looper
 import com.solberel.base_clean.core.CleanEngine
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -14,17 +13,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowEnvironment
 import java.io.File
-import java.time.Duration
-
-/** Runs the main looper, its clock going forward, until the condition holds (scans run on other threads). */
-internal fun runMainUntil(condition: () -> Boolean) {
-    repeat(1000) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-        if (condition()) return
-        Thread.sleep(5)
-    }
-    throw AssertionError("timed out")
-}
 
 /** One external storage for every test: CleanEngine keeps the path it first saw. */
 internal fun emptyExternalStorage(): File {
@@ -49,7 +37,7 @@ class CleanEngineTest {
     private fun scanSize(isVip: Boolean): Pair<Long, Boolean> {
         var result: Pair<Long, Boolean>? = null
         CleanEngine.getScanJunkSize(app, { size, real -> result = size to real }, null, isVip)
-        runMainUntil { result != null }
+        waitUntil { result != null }
         return result!!
     }
 
@@ -65,7 +53,7 @@ class CleanEngineTest {
         val heard = mutableListOf<Long>()
         CleanEngine.getScanJunkSize(app, { s, _ -> heard += s }, null, false)
         CleanEngine.getScanJunkSize(app, { s, _ -> heard += s }, null, false) // joins the running scan
-        runMainUntil { heard.size == 2 }
+        waitUntil { heard.size == 2 }
         val (size, isReal) = scanSize(isVip = false)
         assertTrue(isReal)
         assertEquals(listOf(size, size), heard)
@@ -76,7 +64,7 @@ class CleanEngineTest {
         assertEquals(FileSizeUtil.formatSize(size), CleanEngine.getSizeByType(""))
         var cleaned = false
         CleanEngine.cleanJunk { cleaned = it }
-        runMainUntil { cleaned }
+        waitUntil { cleaned }
         assertFalse(thumb.exists() || log.exists())
     }
 

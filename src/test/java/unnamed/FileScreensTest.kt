@@ -52,7 +52,7 @@ class FileScreensTest {
         MimeTypesActivity.Companion.start(host, "pdf,txt", "Docs", "/Docs/")
         val activity = launch(MimeTypesActivity::class.java, shadowOf(host).nextStartedActivity)
         val names = { activity.listAdapter!!.data.map { it.fileName } }
-        idleUntil { names().size == 3 }
+        awaitMain { names().size == 3 }
         assertEquals(listOf("a.txt", "c.pdf", "b.pdf"), names())
         val menu = { item: Int ->
             activity.binding.filterView.performClick()
@@ -72,7 +72,7 @@ class FileScreensTest {
         menu(0)
         assertFalse(activity.binding.filterView.isEnabled)
         assertTrue(activity.loadingDialog().isShowing)
-        idleUntil { activity.binding.filterView.isEnabled }
+        awaitMain { activity.binding.filterView.isEnabled }
         assertEquals(3, names().size)
     }
 
@@ -81,7 +81,7 @@ class FileScreensTest {
         val path = externalFile("Download/r.pdf").path
         TestMediaProvider.add(path, 5, 1)
         val activity = launch(RecentFilesActivity::class.java)
-        idleUntil { rows(activity).childCount == 1 }
+        awaitMain { rows(activity).childCount == 1 }
         rows(activity).getChildAt(0).findViewById<View>(R.id.file_name).performClick()
         val intent = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, intent.action)
@@ -92,7 +92,7 @@ class FileScreensTest {
     fun longPressStartsSelectingAudio() {
         TestMediaProvider.add("/sdcard/Music/s.mp3", 5, 1)
         val activity = launch(AudioListActivity::class.java)
-        idleUntil { rows(activity).childCount == 1 }
+        awaitMain { rows(activity).childCount == 1 }
         assertTrue(rows(activity).getChildAt(0).performLongClick())
         assertTrue(activity.adapter.isEditMode)
         assertEquals(View.VISIBLE, rows(activity).getChildAt(0).findViewById<View>(R.id.file_check).visibility)
@@ -104,7 +104,7 @@ class FileScreensTest {
         TestMediaProvider.add("/sdcard/DCIM/Camera/p.jpg", 5, 1)
         TestMediaProvider.add("/sdcard/Pictures/q.jpg", 5, 2)
         val activity = launch(ImageFolderActivity::class.java, Intent().putExtra("folderPath", "/DCIM/Camera"))
-        idleUntil { rows(activity).childCount == 1 }
+        awaitMain { rows(activity).childCount == 1 }
         activity.findViewById<View>(R.id.back).performClick()
         assertTrue(activity.isFinishing)
     }
@@ -124,13 +124,13 @@ class FileScreensTest {
         TestMediaProvider.add("/sdcard/Pictures/Screenshots/s2.png", 10, 2)
         TestMediaProvider.add("/sdcard/DCIM/x.png", 10, 3)
         val shots = launch(SmartPictureListActivity::class.java, Intent().putExtra("folderPath", "/Screenshots/"))
-        idleUntil { !shots.showEmptyView }
+        awaitMain { !shots.showEmptyView }
         assertEquals(2, rows(shots).childCount)
         assertEquals(View.GONE, shots.binding.emptyView.visibility)
         assertEquals(View.VISIBLE, shots.binding.bottomBar.visibility)
         assertFalse(shots.binding.actionButton.isEnabled)
         val none = launch(SmartPictureListActivity::class.java, Intent().putExtra("folderPath", "/Nothing/"))
-        idleUntil { !none.showEmptyView }
+        awaitMain { !none.showEmptyView }
         assertEquals(View.VISIBLE, none.binding.emptyView.visibility)
         assertEquals(View.GONE, none.binding.bottomBar.visibility)
     }

@@ -5,11 +5,9 @@ import android.content.ContentValues
 import android.database.sqlite.SQLiteDatabase
 import android.net.Uri
 import android.os.Environment
-import android.os.Looper
 import android.provider.MediaStore
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import java.awt.image.BufferedImage
 import java.io.File
 import javax.imageio.ImageIO
@@ -45,14 +43,4 @@ fun externalFile(name: String, width: Int = 0, height: Int = 0): File {
     val file = File(Environment.getExternalStorageDirectory(), name).apply { parentFile!!.mkdirs() }
     if (width > 0) ImageIO.write(BufferedImage(width, height, BufferedImage.TYPE_INT_RGB), "png", file) else file.writeText("x")
     return file
-}
-
-/** Runs the main looper until the condition holds (work of other threads posts back to it). */
-fun idleUntil(condition: () -> Boolean) {
-    repeat(500) {
-        shadowOf(Looper.getMainLooper()).idle()
-        if (condition()) return
-        Thread.sleep(10)
-    }
-    throw AssertionError("timed out")
 }

@@ -29,7 +29,7 @@ class FileTypesTest {
         }
         val view = ImageView(app)
         loader.showIcon(externalFile("DCIM/shot.png", 6, 4).path, view)
-        idleUntil { view.drawable is BitmapDrawable }
+        awaitMain { view.drawable is BitmapDrawable }
         assertEquals(6, (view.drawable as BitmapDrawable).bitmap.width)
     }
 

@@ -20,7 +20,7 @@ class FolderMediaLoaderTest {
 
     private fun load(folder: String, vararg types: String): List<ZFileBean> {
         FolderMediaLoader(app, folder) { result = it }.start(arrayOf(*types))
-        idleUntil { result != null }
+        awaitMain { result != null }
         return result!!
     }
 

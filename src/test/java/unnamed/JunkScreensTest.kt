@@ -51,12 +51,12 @@ class JunkScreensTest {
         VipService.setMember(true)
         val junk = junkFile("Android/data/com.tencent.mm/cache/c.tmp", 5000)
         val page = Robolectric.buildActivity(NewJunkCleanActivity::class.java).setup().get()
-        runMainUntil { page.sizeView.text.toString() == page.getString(R.string.junk_clean_cleaned, FileSizeUtil.formatSize(page.junkSize).let { it.first + it.second }) }
+        waitUntil { page.sizeView.text.toString() == page.getString(R.string.junk_clean_cleaned, FileSizeUtil.formatSize(page.junkSize).let { it.first + it.second }) }
         assertTrue(Config.isVip)
         assertTrue(page.junkSize >= 5000)
         assertFalse(junk.exists())
         assertEquals(View.GONE, page.lottieView.visibility)
-        runMainUntil { JunkCleanResultAnimView.getIconList(page.resultView).size >= 3 }
+        waitUntil { JunkCleanResultAnimView.getIconList(page.resultView).size >= 3 }
     }
 
     @Test
@@ -76,9 +76,9 @@ class JunkScreensTest {
         XYAdHandler.FILLS[""] = AdLoader().apply { loadSucceed = true }
         val page = Robolectric.buildActivity(WechatCleanActivity::class.java).setup().get()
         val result = page.findViewById<TextView>(R.id.tv_wx_clean_result)
-        runMainUntil { page.findViewById<View>(R.id.ll_junk_clean_finished).visibility == View.VISIBLE }
+        waitUntil { page.findViewById<View>(R.id.ll_junk_clean_finished).visibility == View.VISIBLE }
         assertEquals(View.GONE, result.visibility)
-        runMainUntil { result.visibility == View.VISIBLE && !log.exists() }
+        waitUntil { result.visibility == View.VISIBLE && !log.exists() }
         assertTrue(result.text.matches(Regex(".* [1-4]\\.\\dGB")))
         assertEquals(View.VISIBLE, WechatCleanActivity.getAdContainer(page).visibility)
         assertTrue(page.adHandler.loadedAd.isShown)
@@ -89,7 +89,7 @@ class JunkScreensTest {
         val page = Robolectric.buildActivity(WechatCleanActivity::class.java).setup().get()
         page.findViewById<View>(R.id.fl_wx_clean_ad).visibility = View.VISIBLE
         page.adHandler.oOoooOO0() // load again: still no fill
-        runMainUntil { WechatCleanActivity.getAdContainer(page).visibility == View.GONE }
+        waitUntil { WechatCleanActivity.getAdContainer(page).visibility == View.GONE }
     }
 
     @Test
@@ -131,7 +131,7 @@ class JunkScreensTest {
     fun apkCleanupProgressRunsToAHundredPercent() {
         val page = Robolectric.buildActivity(ApkCleanupActivity::class.java).setup().get()
         assertEquals("0%", page.binding.progressText.text.toString())
-        runMainUntil { page.binding.progressText.text.toString() == "100%" }
+        waitUntil { page.binding.progressText.text.toString() == "100%" }
         assertEquals(ApkCleanupActivity.progressMax, page.progress)
     }
 }

@@ -24,8 +24,7 @@ class TimersTest {
     private val task = ScanTask { runs.incrementAndGet() }
 
     private fun awaitRuns(n: Int): Int {
-        val end = System.currentTimeMillis() + 5000
-        while (runs.get() < n && System.currentTimeMillis() < end) Thread.sleep(10)
+        awaitMain { runs.get() >= n }
         return runs.get()
     }
 
@@ -105,8 +104,7 @@ class TimersTest {
     fun toastThreadShowsTheToastItsPrefsName() {
         PrefsUtil.putInt("", R.string.push_close)
         ToastThread(ToastHost(app)).apply { isDaemon = true }.start()
-        val end = System.currentTimeMillis() + 5000
-        while (ShadowToast.shownToastCount() == 0 && System.currentTimeMillis() < end) Thread.sleep(10)
+        awaitMain { ShadowToast.shownToastCount() > 0 }
         assertEquals(app.getString(R.string.push_close), ShadowToast.getTextOfLatestToast())
         assertEquals(Toast.LENGTH_LONG, ShadowToast.getLatestToast().duration)
     }

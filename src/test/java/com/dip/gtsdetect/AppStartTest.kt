@@ -34,6 +34,7 @@ import unnamed.LaunchCounter
 import unnamed.LaunchSource
 import unnamed.ServiceLocator
 import unnamed.SpUtils
+import unnamed.awaitMain
 import unnamed.getSetWallpaperNum
 import unnamed.setSetWallpaperNum
 
@@ -105,7 +106,7 @@ class AppStartTest {
         try {
             server.give(config, """{"group":1}""")
             StartHost.launch(null)
-            for (i in 0 until 200) if (AppStats.readyInfo == null) StartHost.run(0)
+            awaitMain { AppStats.readyInfo != null }
             assertEquals(listOf("""{"code":10001}"""), server.received(config))
             assertEquals(1, server.received(group).size)
             assertEquals(1, AppStats.readyInfo.getIntValue("group"))

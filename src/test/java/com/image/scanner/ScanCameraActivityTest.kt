@@ -4,7 +4,6 @@ import android.Manifest
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
-import android.os.Looper
 import android.view.View
 import com.image.scanner.camera.ScanCamera
 import org.junit.After
@@ -19,17 +18,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
+import unnamed.awaitMain
 import java.io.File
-
-/** Runs the main looper until the condition holds (the screens decode and save on a worker thread). */
-internal fun waitUntil(condition: () -> Boolean) {
-    val end = System.currentTimeMillis() + 10_000
-    while (!condition()) {
-        check(System.currentTimeMillis() < end) { "timed out" }
-        Thread.sleep(10)
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-}
 
 /** A picture file of one colour, as a camera or gallery would hold it. */
 internal fun picture(name: String, width: Int = 300, height: Int = 600, colour: Int = Color.RED): File {
@@ -63,13 +53,13 @@ class ScanCameraActivityTest {
         val activity = launch()
         assertTrue(activity.binding.scanFrame.background is unnamed.CornerFrameDrawable)
         activity.binding.takeButton.performClick()
-        waitUntil { activity.binding.cropContainer.visibility == View.VISIBLE }
+        awaitMain { activity.binding.cropContainer.visibility == View.VISIBLE }
         assertEquals(View.GONE, activity.binding.cameraContainer.visibility)
         assertNotNull(activity.binding.icvCrop.drawable)
 
         activity.binding.startButton.performClick()
         assertTrue(!activity.binding.startButton.isEnabled)
-        waitUntil { activity.isFinishing }
+        awaitMain { activity.isFinishing }
         val next = shadowOf(activity).nextStartedActivity
         assertEquals(ScanResultActivity::class.java.name, next.component!!.className)
         assertEquals("plant", next.getStringExtra("scanType"))
@@ -85,7 +75,7 @@ class ScanCameraActivityTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
         val activity = launch()
         activity.binding.takeButton.performClick()
-        waitUntil { ShadowToast.getLatestToast() != null }
+        awaitMain { ShadowToast.getLatestToast() != null }
         assertEquals("文件扫描失败，请重试", ShadowToast.getLatestToast().view!!.findViewById<android.widget.TextView>(android.R.id.message).text)
         assertTrue(!activity.isFinishing)
         assertEquals(View.VISIBLE, activity.binding.cameraContainer.visibility)

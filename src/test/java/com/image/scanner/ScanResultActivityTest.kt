@@ -20,6 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
+import unnamed.awaitMain
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
@@ -29,7 +30,7 @@ class ScanResultActivityTest {
         val intent = Intent(RuntimeEnvironment.getApplication(), ScanResultActivity::class.java)
             .putExtra("filePath", file.path).putExtra("scanType", scanType).putExtra("scanTypeText", "植物识别")
         val activity = Robolectric.buildActivity(ScanResultActivity::class.java, intent).setup().get()
-        waitUntil { activity.viewModel.resultData.isInitialized && activity.binding.resultImage.drawable != null || activity.binding.emptyView.visibility == View.VISIBLE }
+        awaitMain { activity.viewModel.resultData.isInitialized && activity.binding.resultImage.drawable != null || activity.binding.emptyView.visibility == View.VISIBLE }
         return activity
     }
 
@@ -48,7 +49,7 @@ class ScanResultActivityTest {
         assertEquals(View.VISIBLE, b.infoLayout.visibility)
         assertEquals(View.GONE, b.carLayout.visibility)
         assertEquals(View.VISIBLE, b.ivDefault.visibility)
-        waitUntil { b.ivDefault.drawable != null && b.ivDefault.drawable !is ColorDrawable }
+        awaitMain { b.ivDefault.drawable != null && b.ivDefault.drawable !is ColorDrawable }
     }
 
     @Test

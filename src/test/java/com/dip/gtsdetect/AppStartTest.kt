@@ -59,13 +59,9 @@ class AppStartTest {
     }
 
     @Test
-    fun manifestApplicationStartsWithItsResources() {
+    fun coldStartShowsTheSplashThenHome() {
         assertTrue(app is BaseApplication)
         assertEquals("Cleaner", app.getString(R.string.app_name))
-    }
-
-    @Test
-    fun coldStartShowsTheSplashThenHome() {
         val splash = StartHost.launch(null) as CleanerADStartActivity
         assertEquals(View.VISIBLE, splash.findViewById<View>(R.id.start_up_view).visibility)
         assertEquals(View.GONE, splash.findViewById<View>(R.id.fb_start_up_view).visibility)

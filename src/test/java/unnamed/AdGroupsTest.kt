@@ -13,7 +13,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class AdGroupsTest {
@@ -75,7 +74,6 @@ class AdGroupsTest {
     }
 
     @Test fun aTimedOutAdFailsEveryRequestWaitingOnIt() {
-        val app = RuntimeEnvironment.getApplication()
         val first = RecordingAdListener()
         val second = RecordingAdListener()
         val handler = XYAdHandler(app, XYAdRequest("slow"), null, first)

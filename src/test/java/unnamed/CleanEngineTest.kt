@@ -9,7 +9,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowEnvironment
 import java.io.File
@@ -26,7 +25,6 @@ internal fun junkFile(path: String, bytes: Int) =
 
 @RunWith(RobolectricTestRunner::class)
 class CleanEngineTest {
-    private val app = RuntimeEnvironment.getApplication()
     private val estimate = 30L * 1024 * 1024..1000L * 1024 * 1024
 
     @Before

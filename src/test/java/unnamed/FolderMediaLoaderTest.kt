@@ -6,11 +6,9 @@ import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class FolderMediaLoaderTest {
-    private val app = RuntimeEnvironment.getApplication()
     private var result: List<ZFileBean>? = null
 
     private val media = TestMediaProvider.install()

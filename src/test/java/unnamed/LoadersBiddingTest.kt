@@ -23,12 +23,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class LoadersBiddingTest {
-    private val app = RuntimeEnvironment.getApplication()
 
     @After fun reset() {
         BaiduNativeManager.FILLS.clear()

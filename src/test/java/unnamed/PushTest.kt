@@ -22,12 +22,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class PushTest {
-    private val app = RuntimeEnvironment.getApplication()
     private val launcher = "com.lorvaria.cleaner.launch.common.CleanerADStartActivity"
 
     @Before

@@ -16,12 +16,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class ShortcutsTest {
-    private val app = RuntimeEnvironment.getApplication()
     private val items = listOf(
         ShortcutHelper.ShortcutItem("clean", "Clean", R.drawable.home_shortcut_icon_remove),
         ShortcutHelper.ShortcutItem("boost", "Boost", R.drawable.home_shortcut_icon_uninstall)

@@ -114,7 +114,7 @@ class BoostManagerTest {
         assertEquals(1, done)
         assertNull(activityManager.backgroundPackage)
 
-        SpUtils.putString("KEY_ACCOUNT_TOKEN", "token")
+        SpUtils.putString(AccountManager.KEY_TOKEN, "token")
         MemoryCleanTask({ done++ }, app).run()
         assertEquals(2, done)
         assertEquals("com.example.game", activityManager.backgroundPackage)

@@ -1,10 +1,8 @@
 package com.image.scanner;
 
-import android.content.pm.PackageManager;
 import android.os.Bundle;
 
 import androidx.core.app.ActivityCompat;
-import androidx.core.content.ContextCompat;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.blizzard.tool.base.activity.AbstractActivity;
@@ -12,7 +10,9 @@ import com.image.scanner.databinding.ActivityScanCameraBinding;
 import com.image.scanner.viewmodel.ScanCameraViewModel;
 
 import java.io.File;
+import java.util.Arrays;
 
+import unnamed.AppUtils3;
 import unnamed.CameraPermissions;
 import unnamed.CornerFrameDrawable;
 import unnamed.CropBitmapObserver;
@@ -48,12 +48,7 @@ public class ScanCameraActivity extends AbstractActivity<ActivityScanCameraBindi
     }
 
     private boolean hasCameraPermission() {
-        for (String permission : CameraPermissions.permissions) {
-            if (ContextCompat.checkSelfPermission(this, permission) != PackageManager.PERMISSION_GRANTED) {
-                return false;
-            }
-        }
-        return true;
+        return AppUtils3.hasAllPermissions(this, Arrays.asList(CameraPermissions.permissions));
     }
 
     private void takePicture() {

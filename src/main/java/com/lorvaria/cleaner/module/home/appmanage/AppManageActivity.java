@@ -1,6 +1,5 @@
 package com.lorvaria.cleaner.module.home.appmanage;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.os.Environment;
 import android.os.Handler;
@@ -11,7 +10,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorvaria.base.bean.appinfo.AppInfoBean;
@@ -23,10 +21,10 @@ import java.util.List;
 
 import unnamed.ApkFileInfo;
 import unnamed.ApkInfoDialog;
-import unnamed.AppConfig;
 import unnamed.AppInfoComparator;
 import unnamed.AppInfoRepository;
 import unnamed.AppUtils3;
+import unnamed.FileOpener;
 import unnamed.ResultBinding;
 import unnamed.ResultViewUpdater;
 import unnamed.ScanSessionTask;
@@ -106,10 +104,7 @@ public class AppManageActivity extends AppCompatActivity {
         ApkInfoDialog dialog = new ApkInfoDialog(this);
         dialog.apkInfo = apk;
         dialog.installClickListener = v -> {
-            startActivity(new Intent(Intent.ACTION_VIEW)
-                    .setDataAndType(FileProvider.getUriForFile(this, AppConfig.getInstance().authority, new File(apk.path)),
-                            "application/vnd.android.package-archive")
-                    .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION));
+            FileOpener.openFile(this, new File(apk.path));
             dialog.dismiss();
         };
         dialog.cancelClickListener = v -> dialog.dismiss();

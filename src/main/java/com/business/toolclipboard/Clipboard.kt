@@ -1,11 +1,7 @@
 package com.business.toolclipboard
 
-/** The clipboard tool module, which this build does not hold: init() marks it set up. */
+/** The clipboard tool module, which this build does not hold: init() has nothing to set up. */
 object Clipboard {
-    @JvmField
-    var initialized = false
-
     fun init() {
-        initialized = true
     }
 }

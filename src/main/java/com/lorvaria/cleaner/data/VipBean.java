@@ -16,8 +16,4 @@ public class VipBean {
     public boolean getPermanentMember() {
         return permanentMember;
     }
-
-    public void setPermanentMember(boolean permanentMember) {
-        this.permanentMember = permanentMember;
-    }
 }

@@ -183,7 +183,7 @@ class CleanerCommonWebActivity : BaseActivity() {
                 return
             }
         }
-        if (showScreenAd && !screenAdShown && screenAdHandler != null) {
+        if (showScreenAd && !screenAdShown) {
             screenAdHandler?.Oooo(this)
         } else {
             super.onBackPressed()

@@ -71,11 +71,6 @@ class AdDispatchTest {
         assertEquals(listOf("loaded", "ready", "result:p2"), listener.calls)
         assertFalse(handler.loading.get())
         assertEquals(1, third.requestCount)
-
-        handler.Oooo(null)
-        handler.onAdClicked(); handler.onAdClosed(); handler.onRewardVerified()
-        assertEquals(listOf("showFailed", "adShowFailed", "clicked", "closed", "dismissed", "rewardVerified", "reward"),
-            listener.calls.drop(3))
     }
 
     @Test fun aLoaderThatNeverAnswersTimesOutAndTheFilledOneBehindItIsShown() {

@@ -57,9 +57,6 @@ public class Fragment implements LifecycleOwner {
         host.startActivityForResult(intent, requestCode);
     }
 
-    public void onAttach(Context context) {
-    }
-
     public void onCreate(Bundle savedInstanceState) {
     }
 
@@ -76,9 +73,6 @@ public class Fragment implements LifecycleOwner {
     public void onResume() {
     }
 
-    public void onPause() {
-    }
-
     public void onStop() {
     }
 
@@ -86,9 +80,6 @@ public class Fragment implements LifecycleOwner {
     }
 
     public void onDestroy() {
-    }
-
-    public void onDetach() {
     }
 
     void moveTo(FragmentManager manager, int target) {
@@ -107,7 +98,6 @@ public class Fragment implements LifecycleOwner {
         while (state > target) {
             if (state == FragmentManager.RESUMED) {
                 lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
-                onPause();
             } else if (state == FragmentManager.STARTED) {
                 lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
                 onStop();
@@ -120,7 +110,6 @@ public class Fragment implements LifecycleOwner {
 
     private void create(FragmentActivity activity) {
         host = activity;
-        onAttach(activity);
         onCreate(null);
         lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
         ViewGroup container = containerId != 0 ? (ViewGroup) activity.findViewById(containerId) : null;
@@ -143,7 +132,6 @@ public class Fragment implements LifecycleOwner {
         }
         lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
         onDestroy();
-        onDetach();
         host = null;
     }
 }

@@ -56,7 +56,7 @@ public class RecyclerView extends LinearLayout {
             return;
         }
         for (int i = 0; i < adapter.getItemCount(); i++) {
-            ViewHolder holder = adapter.onCreateViewHolder(this, adapter.getItemViewType(i));
+            ViewHolder holder = adapter.onCreateViewHolder(this, 0);
             holder.position = i;
             adapter.onBindViewHolder(holder, i);
             addView(holder.itemView);
@@ -74,10 +74,6 @@ public class RecyclerView extends LinearLayout {
         public abstract void onBindViewHolder(VH holder, int position);
 
         public abstract int getItemCount();
-
-        public int getItemViewType(int position) {
-            return 0;
-        }
 
         public final void notifyDataSetChanged() {
             if (recyclerView != null) {
@@ -103,9 +99,6 @@ public class RecyclerView extends LinearLayout {
     }
 
     public abstract static class OnScrollListener {
-        public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
-        }
-
         public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         }
     }

@@ -5,8 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 public abstract class PagerAdapter {
-    ViewPager pager;
-
     public abstract int getCount();
 
     public abstract Object instantiateItem(ViewGroup container, int position);
@@ -14,10 +12,4 @@ public abstract class PagerAdapter {
     public abstract void destroyItem(ViewGroup container, int position, Object object);
 
     public abstract boolean isViewFromObject(View view, Object object);
-
-    public void notifyDataSetChanged() {
-        if (pager != null) {
-            pager.populate();
-        }
-    }
 }

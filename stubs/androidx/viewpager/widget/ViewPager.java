@@ -29,13 +29,9 @@ public class ViewPager extends FrameLayout {
 
     public void setAdapter(PagerAdapter adapter) {
         removePage();
-        if (this.adapter != null) {
-            this.adapter.pager = null;
-        }
         this.adapter = adapter;
         currentItem = 0;
         if (adapter != null) {
-            adapter.pager = this;
             populate();
         }
     }
@@ -72,7 +68,7 @@ public class ViewPager extends FrameLayout {
         }
     }
 
-    void populate() {
+    private void populate() {
         removePage();
         if (currentItem < adapter.getCount()) {
             currentPage = adapter.instantiateItem(this, currentItem);

@@ -57,8 +57,4 @@ public class LottieAnimationView extends ImageView {
     public void cancelAnimation() {
         animator.cancel();
     }
-
-    public boolean isAnimating() {
-        return animator.isRunning();
-    }
 }

@@ -1,10 +1,5 @@
-// Stand-in for the Kuaishou ad SDK's native ad: its price.
+// Stand-in for the Kuaishou ad SDK's native ad (the app only hands it on).
 package com.kwad.sdk.api;
 
 public class KsNativeAd {
-    public int ecpm;
-
-    public int getECPM() {
-        return ecpm;
-    }
 }

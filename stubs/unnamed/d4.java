@@ -6,14 +6,8 @@ import android.app.Activity;
 import com.bumptech.glide.Glide;
 
 public final class d4 {
-    public final Glide glide;
-
-    public d4(Glide glide) {
-        this.glide = glide;
-    }
-
     /** with(Activity) */
     public static i4 oO00ooO0(Activity activity) {
-        return new i4(new d4(Glide.get(activity)), Glide.with(activity), activity);
+        return new i4(new d4(), Glide.with(activity), activity);
     }
 }

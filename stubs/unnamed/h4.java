@@ -14,20 +14,16 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class h4<TranscodeType> extends gc {
-    public final d4 glide;
     public final i4 requestManager;
     public final Class<TranscodeType> transcodeClass;
-    public final Context context;
     public Object O000O;
     public boolean oOooO00o;
     public List<kc<TranscodeType>> ooooooOO;
     public j4<?, ? super TranscodeType> transition;
 
     public h4(d4 glide, i4 requestManager, Class<TranscodeType> transcodeClass, Context context) {
-        this.glide = glide;
         this.requestManager = requestManager;
         this.transcodeClass = transcodeClass;
-        this.context = context;
     }
 
     /** apply */

@@ -11,8 +11,14 @@ public class al0<F, T> implements Spliterator<T> {
     private final int characteristics;
 
     public al0(Spliterator<F> from, Function<? super F, ? extends T> function) {
-        this.delegate = StreamSupport.stream(from, false).<T>map(function).spliterator();
-        this.characteristics = from.characteristics() & ~(DISTINCT | NONNULL | SORTED);
+        this(StreamSupport.stream(from, false).<T>map(function).spliterator(),
+                from.characteristics() & ~(DISTINCT | NONNULL | SORTED));
+    }
+
+    /** The elements of the JDK's spliterator, told with these characteristics. */
+    al0(Spliterator<T> delegate, int characteristics) {
+        this.delegate = delegate;
+        this.characteristics = characteristics;
     }
 
     @Override

@@ -1,8 +1,5 @@
 package unnamed;
 
-import android.os.Handler;
-import android.os.Looper;
-
 import com.alibaba.fastjson.JSON;
 import com.blizzard.tool.network.response.IResponse;
 
@@ -59,11 +56,10 @@ public final class ApiRequest {
     /** Sends in the background; the callback runs on the main thread. */
     @SuppressWarnings("rawtypes")
     public void enqueue(IResponse callback) {
-        Handler main = new Handler(Looper.getMainLooper());
         call().enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                main.post(() -> callback.onFailure("-1", String.valueOf(e.getMessage())));
+                AppUtils3.runOnMainThread(() -> callback.onFailure("-1", String.valueOf(e.getMessage())));
             }
 
             @Override
@@ -71,7 +67,7 @@ public final class ApiRequest {
                 int code = response.code();
                 String text = response.body() == null ? "" : response.body().string();
                 response.close();
-                main.post(() -> deliver(callback, code, text));
+                AppUtils3.runOnMainThread(() -> deliver(callback, code, text));
             }
         });
     }

@@ -1,16 +1,11 @@
 package unnamed;
 
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
-
-/** Runs work off the main thread. */
+/** Runs work off the main thread, on AppUtils3's shared pool. */
 public final class BackgroundExecutor {
-    private static final ExecutorService POOL = Executors.newCachedThreadPool();
-
     private BackgroundExecutor() {
     }
 
     public static void execute(Runnable task) {
-        POOL.execute(task);
+        AppUtils3.executeOnBackground(task);
     }
 }

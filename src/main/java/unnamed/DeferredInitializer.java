@@ -17,9 +17,9 @@ public final class DeferredInitializer {
     }
 
     public void start(Task task, Callback callback) {
-        new Thread(() -> {
+        AppUtils3.executeOnBackground(() -> {
             task.run();
-            AppUtils3.postDelayedToMain(callback::onDone, 0L);
-        }, "deferred-init").start();
+            AppUtils3.runOnMainThread(callback::onDone);
+        });
     }
 }

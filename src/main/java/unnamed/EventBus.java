@@ -1,14 +1,10 @@
 package unnamed;
 
-import android.os.Handler;
-import android.os.Looper;
-
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /** Hands posted events to the registered subscribers; a posted task runs on the main thread after the current work. */
 public final class EventBus {
-    private static final Handler MAIN = new Handler(Looper.getMainLooper());
     private static final EventBus INSTANCE = new EventBus();
     private final List<Subscriber<Object>> subscribers = new CopyOnWriteArrayList<>();
 
@@ -34,6 +30,6 @@ public final class EventBus {
     }
 
     public static void post(Runnable task) {
-        MAIN.post(task);
+        AppUtils3.runOnMainThread(task);
     }
 }

@@ -6,10 +6,9 @@ fun String.toFile(): File = File(this)
 
 /** Sizes of files and folders, and the same as text. */
 object FileSizeUtil {
-    /** A file's length, or the lengths of all the files in a folder added up. */
+    /** A file's length, or the lengths of all the files in a folder added up (AppUtils3.getFileSize). */
     @JvmStatic
-    fun getSize(file: File): Long =
-        if (file.isDirectory) file.listFiles()?.sumOf { getSize(it) } ?: 0L else file.length()
+    fun getSize(file: File): Long = AppUtils3.getFileSize(file.path)
 
     /** The size as (number, unit). */
     @JvmStatic

@@ -1,8 +1,5 @@
 package unnamed;
 
-import android.app.ActivityManager;
-import android.content.Context;
-
 import kotlin.Pair;
 
 /** The phone's memory. */
@@ -12,9 +9,7 @@ public final class MemoryInfo {
 
     /** (used, total) bytes. */
     public static Pair<Long, Long> getUsage() {
-        ActivityManager am = (ActivityManager) AppStats.getContext().getSystemService(Context.ACTIVITY_SERVICE);
-        ActivityManager.MemoryInfo info = new ActivityManager.MemoryInfo();
-        am.getMemoryInfo(info);
-        return new Pair<>(info.totalMem - info.availMem, info.totalMem);
+        Pair<Long, Long> memory = MemoryInfoProvider.getMemoryInfo();
+        return new Pair<>(memory.getFirst() - memory.getSecond(), memory.getFirst());
     }
 }

@@ -1,24 +1,15 @@
 package unnamed;
 
-import java.util.Locale;
-
 import kotlin.Pair;
 
-/** Byte counts for people: (number, unit) in steps of 1024, and GB as a number. */
+/** Byte counts for people: (number, unit) with one decimal (FileSizeFormatter's), and GB as a number. */
 public final class SizeFormatter {
-    private static final String[] UNITS = {"B", "KB", "MB", "GB", "TB"};
-
     private SizeFormatter() {
     }
 
     public static Pair<String, String> format(long bytes) {
-        double value = bytes;
-        int unit = 0;
-        while (value >= 1024 && unit < UNITS.length - 1) {
-            value /= 1024;
-            unit++;
-        }
-        return new Pair<>(String.format(Locale.US, "%.1f", value), UNITS[unit]);
+        String[] size = FileSizeFormatter.formatSize(bytes, 1);
+        return new Pair<>(size[0], size[1]);
     }
 
     public static double toSize(long bytes) {

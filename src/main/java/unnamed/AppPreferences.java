@@ -1,22 +1,10 @@
 package unnamed;
 
 import android.app.Application;
-import android.content.Context;
-import android.content.SharedPreferences;
 
-/** The data manager's stored values. */
-public class AppPreferences {
-    private final SharedPreferences prefs;
-
+/** The data manager's stored values: the "app_data" store of string values. */
+public class AppPreferences extends SharedPrefs {
     public AppPreferences(Application app) {
-        prefs = app.getSharedPreferences("app_data", Context.MODE_PRIVATE);
-    }
-
-    public void put(String key, String value) {
-        prefs.edit().putString(key, value).apply();
-    }
-
-    public String get(String key) {
-        return prefs.getString(key, null);
+        super(app, "app_data");
     }
 }

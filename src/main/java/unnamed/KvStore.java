@@ -2,12 +2,12 @@ package unnamed;
 
 import com.tencent.mmkv.MMKV;
 
-/** Opens a named key-value store. */
+/** Opens a named key-value store (EncoderRegistry's). */
 public final class KvStore {
     private KvStore() {
     }
 
     public static MMKV open(String name) {
-        return MMKV.mmkvWithID(name);
+        return EncoderRegistry.INSTANCE.getEncoder(name);
     }
 }

@@ -4,7 +4,7 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
 /** A bid request that failed on the way. */
-public final class ErrorCallback implements Response.ErrorListener {
+public class ErrorCallback implements Response.ErrorListener {
     public final BidResultListener callback;
 
     public ErrorCallback(BidResultListener callback) {

@@ -1,18 +1,8 @@
 package unnamed;
 
-import com.android.volley.Response;
-import com.android.volley.VolleyError;
-
-/** A protobuf bid request that failed on the way. */
-public final class ProtoCallback implements Response.ErrorListener {
-    public final BidResultListener callback;
-
+/** A protobuf bid request that failed on the way: told as ErrorCallback tells a JSON one. */
+public final class ProtoCallback extends ErrorCallback {
     public ProtoCallback(BidResultListener callback) {
-        this.callback = callback;
-    }
-
-    @Override
-    public void onErrorResponse(VolleyError error) {
-        callback.onFail(String.valueOf(error));
+        super(callback);
     }
 }

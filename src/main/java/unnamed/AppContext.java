@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.annotation.SuppressLint;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
@@ -8,7 +7,6 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Environment;
-import android.provider.Settings;
 
 import com.lorvaria.base.CommonApp;
 
@@ -107,10 +105,8 @@ public final class AppContext {
     public static final class DeviceIds {
         private final String deviceId;
 
-        @SuppressLint("HardwareIds")
         DeviceIds(Context context) {
-            String id = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
-            deviceId = id == null ? "" : id;
+            deviceId = IdentifierUtils.getAndroidId(context);
         }
 
         public String getDeviceId() {

@@ -19,10 +19,6 @@ public final class EventBus {
         subscribers.add(subscriber);
     }
 
-    public void unregister(Subscriber<Object> subscriber) {
-        subscribers.remove(subscriber);
-    }
-
     public void post(Object event) {
         for (Subscriber<Object> subscriber : subscribers) {
             subscriber.onEvent(event);

@@ -6,11 +6,9 @@ import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class FolderMediaLoaderTest {
-    private val app = RuntimeEnvironment.getApplication()
     private var result: List<ZFileBean>? = null
 
     private val media = TestMediaProvider.install()
@@ -20,7 +18,7 @@ class FolderMediaLoaderTest {
 
     private fun load(folder: String, vararg types: String): List<ZFileBean> {
         FolderMediaLoader(app, folder) { result = it }.start(arrayOf(*types))
-        idleUntil { result != null }
+        awaitMain { result != null }
         return result!!
     }
 

@@ -11,7 +11,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
@@ -19,13 +18,11 @@ import java.util.concurrent.atomic.AtomicInteger
 
 @RunWith(RobolectricTestRunner::class)
 class TimersTest {
-    private val app = RuntimeEnvironment.getApplication()
     private val runs = AtomicInteger()
     private val task = ScanTask { runs.incrementAndGet() }
 
     private fun awaitRuns(n: Int): Int {
-        val end = System.currentTimeMillis() + 5000
-        while (runs.get() < n && System.currentTimeMillis() < end) Thread.sleep(10)
+        awaitMain { runs.get() >= n }
         return runs.get()
     }
 
@@ -105,8 +102,7 @@ class TimersTest {
     fun toastThreadShowsTheToastItsPrefsName() {
         PrefsUtil.putInt("", R.string.push_close)
         ToastThread(ToastHost(app)).apply { isDaemon = true }.start()
-        val end = System.currentTimeMillis() + 5000
-        while (ShadowToast.shownToastCount() == 0 && System.currentTimeMillis() < end) Thread.sleep(10)
+        awaitMain { ShadowToast.shownToastCount() > 0 }
         assertEquals(app.getString(R.string.push_close), ShadowToast.getTextOfLatestToast())
         assertEquals(Toast.LENGTH_LONG, ShadowToast.getLatestToast().duration)
     }

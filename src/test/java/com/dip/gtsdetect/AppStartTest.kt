@@ -34,6 +34,7 @@ import unnamed.LaunchCounter
 import unnamed.LaunchSource
 import unnamed.ServiceLocator
 import unnamed.SpUtils
+import unnamed.awaitMain
 import unnamed.getSetWallpaperNum
 import unnamed.setSetWallpaperNum
 
@@ -58,13 +59,9 @@ class AppStartTest {
     }
 
     @Test
-    fun manifestApplicationStartsWithItsResources() {
+    fun coldStartShowsTheSplashThenHome() {
         assertTrue(app is BaseApplication)
         assertEquals("Cleaner", app.getString(R.string.app_name))
-    }
-
-    @Test
-    fun coldStartShowsTheSplashThenHome() {
         val splash = StartHost.launch(null) as CleanerADStartActivity
         assertEquals(View.VISIBLE, splash.findViewById<View>(R.id.start_up_view).visibility)
         assertEquals(View.GONE, splash.findViewById<View>(R.id.fb_start_up_view).visibility)
@@ -105,7 +102,7 @@ class AppStartTest {
         try {
             server.give(config, """{"group":1}""")
             StartHost.launch(null)
-            for (i in 0 until 200) if (AppStats.readyInfo == null) StartHost.run(0)
+            awaitMain { AppStats.readyInfo != null }
             assertEquals(listOf("""{"code":10001}"""), server.received(config))
             assertEquals(1, server.received(group).size)
             assertEquals(1, AppStats.readyInfo.getIntValue("group"))

@@ -1009,7 +1009,7 @@ object TextBuilders {
     }
 
     // checkAndShowLog(message, markerA): void
-    // calls AppConfig.logConfig().showLog
+    // calls AppConfig.getInstance().showLog
     @JvmStatic
     fun checkAndShowLog(message: String, markerA: String) {
         val debug = AppConfig.getInstance().showLog

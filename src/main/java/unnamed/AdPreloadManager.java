@@ -125,7 +125,7 @@ public class AdPreloadManager {
     public static boolean hasIdleLoader() {
         int primaryCount = primaryLoadCount.get();
         int secondaryCount = secondaryLoadCount.get();
-        boolean idle = primaryCount == 0 || secondaryCount == 0;
+        boolean idle = primaryCount == 0 && secondaryCount == 0;
         if (Build.BRAND.equals("") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("code to eat roast chicken");
         }

@@ -16,7 +16,7 @@ import java.util.Set;
  */
 public class AdSourceManager {
 
-    public static AdSourceManager instance;
+    public static volatile AdSourceManager instance;
 
     public Map<String, AdSource> sources;
 

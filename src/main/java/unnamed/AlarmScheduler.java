@@ -107,6 +107,8 @@ public class AlarmScheduler {
                             alarmManager.setExactAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, System.currentTimeMillis() + alarmTask.interval, alarmTask.intent);
                         } catch (Throwable ignored) {
                         }
+                    } else {
+                        alarmManager.setWindow(AlarmManager.RTC_WAKEUP, System.currentTimeMillis() + alarmTask.interval, alarmTask.interval, alarmTask.intent);
                     }
                     // 回调
                     alarmTask.listener.onAlarm();

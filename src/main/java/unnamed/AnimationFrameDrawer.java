@@ -25,21 +25,25 @@ public final class AnimationFrameDrawer implements ValueAnimator.AnimatorUpdateL
             if (!liveWallpaper.destroyed && liveWallpaper.service.drawing.compareAndSet(false, true)) {
                 try {
                     surfaceViewTemplate.canvas = surfaceHolder.lockCanvas();
-                    AdConfig.Holder holder = null;
-                    Bitmap bitmap = surfaceViewTemplate.engine.service.background = holder.instance.bitmap;
-                    surfaceViewTemplate.canvas.drawBitmap(bitmap, 0.0f, 0.0f, null);
-                    surfaceViewTemplate.canvas.save();
-                    surfaceViewTemplate.canvas.translate(DimenUtil.dp(55.0f), DimenUtil.dp(80.0f));
-                    surfaceViewTemplate.overlay.draw(surfaceViewTemplate.canvas);
-                    surfaceViewTemplate.canvas.restore();
-                    surfaceViewTemplate.canvas.save();
-                    surfaceViewTemplate.canvas.translate(ScreenUtils.getScreenWidth() - (surfaceViewTemplate.icon.getIntrinsicWidth() + DimenUtil.dp(100.0f)), ScreenUtils.getScreenHeight() - (surfaceViewTemplate.icon.getIntrinsicWidth() + DimenUtil.dp(100.0f)));
-                    surfaceViewTemplate.icon.draw(surfaceViewTemplate.canvas);
-                    surfaceViewTemplate.canvas.restore();
-                    surfaceHolder.unlockCanvasAndPost(surfaceViewTemplate.canvas);
-                    surfaceViewTemplate.engine.service.drawing.set(false);
+                    try {
+                        AdConfig.Holder holder = null;
+                        Bitmap bitmap = surfaceViewTemplate.engine.service.background = holder.instance.bitmap;
+                        surfaceViewTemplate.canvas.drawBitmap(bitmap, 0.0f, 0.0f, null);
+                        surfaceViewTemplate.canvas.save();
+                        surfaceViewTemplate.canvas.translate(DimenUtil.dp(55.0f), DimenUtil.dp(80.0f));
+                        surfaceViewTemplate.overlay.draw(surfaceViewTemplate.canvas);
+                        surfaceViewTemplate.canvas.restore();
+                        surfaceViewTemplate.canvas.save();
+                        surfaceViewTemplate.canvas.translate(ScreenUtils.getScreenWidth() - (surfaceViewTemplate.icon.getIntrinsicWidth() + DimenUtil.dp(100.0f)), ScreenUtils.getScreenHeight() - (surfaceViewTemplate.icon.getIntrinsicWidth() + DimenUtil.dp(100.0f)));
+                        surfaceViewTemplate.icon.draw(surfaceViewTemplate.canvas);
+                        surfaceViewTemplate.canvas.restore();
+                    } finally {
+                        surfaceHolder.unlockCanvasAndPost(surfaceViewTemplate.canvas);
+                    }
                 } catch (Exception e) {
                     e.printStackTrace();
+                } finally {
+                    surfaceViewTemplate.engine.service.drawing.set(false);
                 }
             }
         }

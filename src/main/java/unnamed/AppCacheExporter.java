@@ -53,6 +53,9 @@ public class AppCacheExporter {
     public final void exportApps(List<AppCacheEntry.PresetItem> apps) {
         if (apps != null && apps.size() > 0) {
             File cacheDir = CacheFiles.getCacheDir();
+            if (cacheDir == null) {
+                return;
+            }
             if (!cacheDir.exists()) {
                 cacheDir.mkdirs();
             }

@@ -72,11 +72,13 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.math.RoundingMode;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Comparator;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Random;
@@ -665,9 +667,9 @@ public class AppUtils3 {
             if (size < 0) {
                 throw new IllegalArgumentException(TextBuilders.builderWithCapacity(26, "negative size: ", size));
             }
-            message = formatWithPlaceholders("%s (%s) must be less than size (%s)", "index", index, size);
+            message = formatWithPlaceholders("%s (%s) must be less than size (%s)", desc, index, size);
         } else {
-            message = formatWithPlaceholders("%s (%s) must not be negative", "index", index);
+            message = formatWithPlaceholders("%s (%s) must not be negative", desc, index);
         }
         throw new IndexOutOfBoundsException(message);
     }
@@ -1878,7 +1880,7 @@ public class AppUtils3 {
     }
 
     public static final double roundTo2Decimals(double doubleValue) {
-        DecimalFormat df = new DecimalFormat("#.##");
+        DecimalFormat df = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US));
         df.setRoundingMode(RoundingMode.DOWN);
         String format = df.format(doubleValue);
         co2.oo00OOO(format, "format.format(this)");

@@ -9,6 +9,7 @@ import android.app.NotificationChannelGroup
 import android.app.NotificationManager
 import android.app.PendingIntent
 import android.content.Intent
+import android.media.AudioManager
 import android.os.Build
 import android.os.Bundle
 import android.os.Handler
@@ -127,7 +128,7 @@ object FlowNotificationHelper {
 
                 override fun onActivityResumed(activity: Activity) {
                     if (specifiedIntent.component != null) {
-                        val isEnter = activity.localClassName.startsWith(specifiedIntent.component!!.className) && activity.intent.getStringExtra(StringLookup.lookup("")) != null && activity.intent.getStringExtra(StringLookup.lookup(""))!!.endsWith(StringLookup.lookup(""))
+                        val isEnter = activity.componentName.className.startsWith(specifiedIntent.component!!.className) && activity.intent.getStringExtra(StringLookup.lookup("")) != null && activity.intent.getStringExtra(StringLookup.lookup(""))!!.endsWith(StringLookup.lookup(""))
                         if (isEnter) {
                             markPeriodsShown()
                             trackEvent(StringLookup.lookup(""), StringLookup.lookup(""),
@@ -339,7 +340,7 @@ object FlowNotificationHelper {
             .setContentTitle("")
             .setAutoCancel(true)
             .setVibrate(LongArray(0))
-            .setSound(Settings.System.DEFAULT_NOTIFICATION_URI, 0)
+            .setSound(Settings.System.DEFAULT_NOTIFICATION_URI, AudioManager.STREAM_NOTIFICATION)
             .setExtras(Bundle().apply { putString(extrasKey, token) })
             .setGroup(channelGroupId)
             .setShowWhen(false)

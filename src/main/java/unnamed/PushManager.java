@@ -89,7 +89,7 @@ public class PushManager {
                     }
                 }
             }
-            if (responseParams.contains("pushEvent")) {
+            if (!TextUtils.isEmpty(responseParams) && responseParams.contains("pushEvent")) {
                 try {
                     String[] pairs = responseParams.substring(responseParams.indexOf("?") + 1).split("&");
                     String eventName = "pushEvent";

@@ -48,7 +48,7 @@ public final class ScreenshotsObserver implements Observer {
             ((ActivitySmartPictureBinding) a.binding).coverView.setVisibility(View.GONE);
             ((ActivitySmartPictureBinding) a.binding).descText.setVisibility(View.GONE);
             ((ActivitySmartPictureBinding) a.binding).tipText.setVisibility(View.GONE);
-            ((ActivitySmartPictureBinding) a.binding).emptyView.setVisibility(View.GONE);
+            ((ActivitySmartPictureBinding) a.binding).emptyView.setVisibility(View.VISIBLE);
 
         }
     }

@@ -49,11 +49,11 @@ class ShortcutRefresher(private val shortcuts: List<ShortcutInfoCompat>,
                         }
                         if (found) {
                             val logMessage = StringDecoder.decode("") + shortcutInfoCompat.shortLabel
-                            ShortcutManagerCompat.updateShortcuts(context, activeShortcuts)
+                            ShortcutManagerCompat.updateShortcuts(context, listOf(shortcutInfoCompat))
                         } else {
                             val logMessage = StringDecoder.decode("") + shortcutInfoCompat.shortLabel
                             ShortcutHelper.trackShortcutEvent(StringDecoder.decode(""), shortcutInfoCompat.shortLabel.toString(), forceUpdate)
-                            ShortcutManagerCompat.addDynamicShortcuts(context, activeShortcuts)
+                            ShortcutManagerCompat.addDynamicShortcuts(context, listOf(shortcutInfoCompat))
                         }
                     }
                 } catch (e: Exception) {

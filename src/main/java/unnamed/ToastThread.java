@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.os.Handler;
 import android.os.Looper;
 import android.widget.Toast;
 
@@ -18,6 +19,9 @@ public class ToastThread extends Thread {
 
         //toast 内容
         Toast.makeText(host.context, host.prefs.getInt(StringLookup.decode("")), Toast.LENGTH_LONG).show();
+        //长 toast 消失后退出 Looper，线程随之结束
+        Looper looper = Looper.myLooper();
+        new Handler(looper).postDelayed(looper::quitSafely, 4000L);
 
         Looper.loop();
     }

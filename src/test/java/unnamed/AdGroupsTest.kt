@@ -27,6 +27,30 @@ class AdGroupsTest {
         state.loader = ecpm?.let { AdLoader().apply { this.ecpm = it } }
     }
 
+    /** A slot whose loader notes when the preload reaches it. */
+    private class PreloadSlot : AdSlot() {
+        var reached = false
+        init {
+            adLoader = object : AdLoader() {
+                override fun getSource(): AdSource { reached = true; return super.getSource() }
+            }
+        }
+    }
+
+    @Test fun aPreloadLoadsTheKindThatHasRoomEvenWhenTheOtherHasNone() {
+        val primary = PreloadSlot()
+        val secondary = PreloadSlot()
+        AdPreloadManager.primaryLoadCount.set(1)
+        try {
+            AdPreloadManager.dispatchLoad(setOf(primary), true)
+            AdPreloadManager.dispatchLoad(setOf(secondary), false)
+        } finally {
+            AdPreloadManager.primaryLoadCount.set(0)
+        }
+        assertTrue(primary.reached)
+        assertFalse(secondary.reached)
+    }
+
     @Test fun theReadySlotGetsTheHighestEcpmAdOnceEverySlotIsDone() {
         val queue = AdQueue("place")
         val cheap = slot(1, 2.0)

@@ -40,6 +40,7 @@ import org.robolectric.shadows.ShadowSettings
 import java.io.File
 import java.nio.file.Files
 import java.time.Duration
+import java.util.Locale
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
 
@@ -134,6 +135,13 @@ class AppUtils3Test {
         assertEquals("500", AppUtils3.formatFileSize(500).number) // bytes
         assertEquals("1", AppUtils3.formatFileSize(2047).number) // whole KB, rounded down
         assertEquals("200", AppUtils3.formatFileSize(200L * 1024 * 1024 + 5).number) // whole MB from 100 MB
+        val locale = Locale.getDefault()
+        try {
+            Locale.setDefault(Locale.GERMANY) // a comma for the decimal point
+            assertEquals(1.23, AppUtils3.roundTo2Decimals(1.239), 0.0)
+        } finally {
+            Locale.setDefault(locale)
+        }
     }
 
     @Test

@@ -45,6 +45,7 @@ class PushTest {
         push.handlePushMessage(PushMessageInfo().apply { responseType = 1; responseParams = "https://example.com/a?pushEvent=open&k=v" })
         assertEquals(Uri.parse("https://example.com/a?pushEvent=open&k=v"), nextStarted().data)
         push.handlePushMessage(PushMessageInfo().apply { passThrough = 1; responseParams = "x" })
+        push.handlePushMessage(PushMessageInfo().apply { passThrough = 1 }) // a pass-through message with no parameters
         assertNull(shadowOf(app).nextStartedActivity)
     }
 

@@ -130,6 +130,15 @@ class AppStartTest {
     }
 
     @Test
+    fun anOutsideActionWithAValueNoPageTakesStillGoesHome() {
+        LaunchSource.fromExternal = false
+        val splash = StartHost.launch(Intent().putExtra("", "unknown")) // the action and its value, under their hidden names
+        splashToPrompt(splash)
+        assertTrue(StartHost.next(splash, Activity.RESULT_CANCELED) is HomeActivity)
+        assertTrue(LaunchSource.fromExternal)
+    }
+
+    @Test
     fun aNewIntentIsTheOneHandledAndKept() {
         LaunchSource.fromExternal = false
         val splash = StartHost.launch(null) as CleanerADStartActivity

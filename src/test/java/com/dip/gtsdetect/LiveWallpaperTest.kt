@@ -17,6 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.util.ReflectionHelpers
+import unnamed.AdConfig
 import unnamed.AnimationFrameDrawer
 import unnamed.DimenUtil
 
@@ -41,8 +42,8 @@ class LiveWallpaperTest {
         override fun getSurfaceFrame() = Rect(0, 0, bitmap.width, bitmap.height)
     }
 
-    @Test
-    fun aFrameDrawsTheCardAndTheIconInTheCornerAndPostsIt() {
+    /** The wallpaper service and its engine, shown as a visible preview. */
+    private fun visiblePreview(): Pair<LiveWallpaperService, LiveWallpaperService.LiveEngine> {
         val service = Robolectric.setupService(LiveWallpaperService::class.java)
         val engine = service.onCreateEngine() as LiveWallpaperService.LiveEngine
         // the system's side of a visible preview engine
@@ -52,7 +53,12 @@ class LiveWallpaperTest {
         ReflectionHelpers.setField(system, "mIsPreview", true)
         ReflectionHelpers.setField(engine, "mIWallpaperEngine", system)
         ReflectionHelpers.setField(engine, "mReportedVisible", true)
+        return service to engine
+    }
 
+    @Test
+    fun aFrameDrawsTheCardAndTheIconInTheCornerAndPostsIt() {
+        val (service, engine) = visiblePreview()
         val holder = BitmapHolder(Bitmap.createBitmap(ScreenUtils.getScreenWidth(), ScreenUtils.getScreenHeight(), Bitmap.Config.ARGB_8888))
         AnimationFrameDrawer(engine.SurfaceViewTemplate(), holder).onAnimationUpdate(null)
 
@@ -63,6 +69,21 @@ class LiveWallpaperTest {
         assertEquals(0xFF1E88E5.toInt(), b.getPixel(iconX, iconY))
         // the card at (55dp, 80dp) is drawn over the background
         assertNotEquals(b.getPixel(1, 1), b.getPixel(DimenUtil.dp(60f).toInt(), DimenUtil.dp(85f).toInt()))
+        assertNotNull(holder.posted)
+        assertFalse(service.drawing.get())
+    }
+
+    @Test
+    fun aFrameThatFailsWhileDrawingStillPostsTheSurfaceAndFreesTheNextFrame() {
+        val (service, engine) = visiblePreview()
+        val holder = BitmapHolder(Bitmap.createBitmap(10, 10, Bitmap.Config.ARGB_8888))
+        val background = AdConfig.Holder.instance.bitmap
+        AdConfig.Holder.instance.bitmap = Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888).apply { recycle() }
+        try {
+            AnimationFrameDrawer(engine.SurfaceViewTemplate(), holder).onAnimationUpdate(null)
+        } finally {
+            AdConfig.Holder.instance.bitmap = background
+        }
         assertNotNull(holder.posted)
         assertFalse(service.drawing.get())
     }

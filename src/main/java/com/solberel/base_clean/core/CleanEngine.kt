@@ -228,8 +228,11 @@ object CleanEngine {
                 if (orDefault2 != null) {
                     junkBeans.add(JunkBean(StringLookup.lookup(""), orDefault2, path, FileSizeUtil.getSize(it).let { if (it == 0L) 1L else it }, ""))
                 }
-                withContext(Dispatchers.IO) {
-                    traversalFile(it.path)
+                // 已整体计入的目录不再逐个计入其中的文件
+                if (orDefault == null && orDefault2 == null) {
+                    withContext(Dispatchers.IO) {
+                        traversalFile(it.path)
+                    }
                 }
             }
         }

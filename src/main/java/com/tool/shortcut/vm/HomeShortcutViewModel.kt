@@ -169,6 +169,10 @@ class HomeShortcutViewModel : ViewModel() {
 
                     // 加载第二个广告
                     model.requestSecondaryAd(activity, group1)
+                    // 没有发起任何广告请求时直接结束加载
+                    if (model.pendingCount.get() <= 0) {
+                        model.finishAdLoading()
+                    }
 
                     if (67108864L > System.currentTimeMillis()) {
                         println("i will go to cinema but not a kfc")

@@ -234,7 +234,7 @@ public class CleanerADStartActivity extends AppCompatActivity implements Startup
                     return true;
                 }
             }
-            return true;
+            return false;
         }
         return false;
     }

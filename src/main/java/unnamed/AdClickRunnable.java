@@ -5,7 +5,7 @@ public final class AdClickRunnable implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        AdLoadListener2 adLoadListener2 = this.adObject.adListener;
+        AdLifecycleListener adLoadListener2 = this.adObject.adListener;
         if (adLoadListener2 != null) {
             adLoadListener2.onAdClicked();
         }

@@ -17,7 +17,7 @@ public final class AdFailureRunnable implements Runnable {
             xYAdHandler.handleError(StringDecoder.decode(""));
         }
         StringDecoder.decode("");
-        AdLoadListener2 adLoadListener2 = adDispatcherBase.adListener;
+        AdLifecycleListener adLoadListener2 = adDispatcherBase.adListener;
         if (adLoadListener2 != null) {
             adLoadListener2.onAdFailed(StringDecoder.decode(""));
         }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Ad handler listener that ignores every callback; screens override the ones they need. */
-public class AdListener implements AdLoadListener2 {
+public class AdListener implements AdLifecycleListener {
     @Override
     public void onAdLoaded() {
     }

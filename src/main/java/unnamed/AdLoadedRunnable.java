@@ -22,7 +22,7 @@ public final class AdLoadedRunnable implements Runnable {
         }
         StringDecoder.decode("");
         StringDecoder.decode("");
-        AdLoadListener2 adLoadListener2 = adWorker.adListener;
+        AdLifecycleListener adLoadListener2 = adWorker.adListener;
         if (adLoadListener2 != null) {
             adLoadListener2.onAdLoaded();
         }

@@ -17,7 +17,7 @@ public abstract class BaseDispatcher {
     public BaseDispatcher partner;
     public final AdResult adResult = new AdResult();
     public XYAdHandler adHandler;
-    public AdLoadListener2 adListener;
+    public AdLifecycleListener adListener;
     public final String adPositionId;
     public AdLoader firstLoader;
     public final StringBuilder logBuilder = new StringBuilder();

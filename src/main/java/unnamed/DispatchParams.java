@@ -6,12 +6,12 @@ import com.xiang.yun.major.adcore.core.XYAdHandler;
 /** What a dispatch is started with. */
 public class DispatchParams {
     public final XYAdHandler handler;
-    public final AdLoadListener2 listener;
+    public final AdLifecycleListener listener;
     public final AdLoader firstLoader;
     public final long loadTimeout;
     public boolean immediateMode;
 
-    public DispatchParams(XYAdHandler handler, AdLoadListener2 listener, AdLoader firstLoader, long loadTimeout) {
+    public DispatchParams(XYAdHandler handler, AdLifecycleListener listener, AdLoader firstLoader, long loadTimeout) {
         this.handler = handler;
         this.listener = listener;
         this.firstLoader = firstLoader;

@@ -6,10 +6,10 @@ import com.kwad.sdk.api.KsScene;
 /** A Kuaishou native ad request: the position asked for, the listener told, and the ad it got. */
 public class NativeAdRequest {
     public final long posId;
-    public final AdLoadListener2 listener;
+    public final AdLifecycleListener listener;
     public KsNativeAd ad;
 
-    public NativeAdRequest(long posId, AdLoadListener2 listener) {
+    public NativeAdRequest(long posId, AdLifecycleListener listener) {
         this.posId = posId;
         this.listener = listener;
     }

@@ -9,7 +9,7 @@ import com.xiang.yun.major.adcore.core.XYAdHandler;
 /**
  * 微信清理广告的监听回调
  */
-public class WechatAdListener implements AdLoadListener2 {
+public class WechatAdListener implements AdLifecycleListener {
     /**
      * 微信清理界面
      */

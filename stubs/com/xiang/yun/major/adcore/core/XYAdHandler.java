@@ -19,7 +19,7 @@ import unnamed.AdDispatchRunnable;
 import unnamed.AdDispatcher;
 import unnamed.AdListener;
 import unnamed.AdLoadError;
-import unnamed.AdLoadListener2;
+import unnamed.AdLifecycleListener;
 import unnamed.AdRequestAware;
 import unnamed.AdRequestConfig;
 import unnamed.AdResult;
@@ -29,10 +29,10 @@ import unnamed.NativeAdView;
 import unnamed.PendingAdRegistry;
 
 /**
- * Besides loading and showing, the handler is where the ad's events arrive (its AdLoadListener2 methods): each
+ * Besides loading and showing, the handler is where the ad's events arrive (its AdLifecycleListener methods): each
  * is handed to the app's listener under every name the listener's type has for it.
  */
-public class XYAdHandler implements AdLoadListener2 {
+public class XYAdHandler implements AdLifecycleListener {
     /** The ad services' loaders by ad position (the first of a chain linked by nextLoader); none means no fill. */
     public static final Map<String, AdLoader> FILLS = new ConcurrentHashMap<>();
     /** How long a dispatch waits for its loaders. */
@@ -45,14 +45,14 @@ public class XYAdHandler implements AdLoadListener2 {
     public volatile boolean loadSucceeded;
     public String requestTag;
     public AdResult ooOOOoOo;
-    private AdLoadListener2 listener;
+    private AdLifecycleListener listener;
     private AdLoader loadedAd;
     private AdDispatcher dispatcher;
     private boolean destroyed;
     private final StringBuilder log = new StringBuilder();
     private final Handler main = new Handler(Looper.getMainLooper());
 
-    public XYAdHandler(Context context, XYAdRequest request, NativeAdView params, AdLoadListener2 listener) {
+    public XYAdHandler(Context context, XYAdRequest request, NativeAdView params, AdLifecycleListener listener) {
         this.context = context;
         this.request = request;
         this.params = params;
@@ -67,11 +67,11 @@ public class XYAdHandler implements AdLoadListener2 {
         return request.adPosition;
     }
 
-    public void setAdListener(AdLoadListener2 listener) {
+    public void setAdListener(AdLifecycleListener listener) {
         this.listener = listener;
     }
 
-    public AdLoadListener2 getAdListener() {
+    public AdLifecycleListener getAdListener() {
         return listener;
     }
 
@@ -160,7 +160,7 @@ public class XYAdHandler implements AdLoadListener2 {
             PendingAdRegistry.getInstance().remove(this);
             AdRequestConfig config = new AdRequestConfig(ad.placementId);
             main.post(() -> {
-                AdLoadListener2 l = listener;
+                AdLifecycleListener l = listener;
                 if (l instanceof AdListener) {
                     ((AdListener) l).onAdResult(config);
                 }
@@ -194,7 +194,7 @@ public class XYAdHandler implements AdLoadListener2 {
 
     @Override
     public void onAdLoaded() {
-        AdLoadListener2 l = listener;
+        AdLifecycleListener l = listener;
         if (l != null) {
             l.onAdLoaded();
         }
@@ -205,7 +205,7 @@ public class XYAdHandler implements AdLoadListener2 {
 
     @Override
     public void onAdFailed(String msg) {
-        AdLoadListener2 l = listener;
+        AdLifecycleListener l = listener;
         if (l != null) {
             l.onAdFailed(msg);
         }
@@ -216,7 +216,7 @@ public class XYAdHandler implements AdLoadListener2 {
 
     @Override
     public void onAdClicked() {
-        AdLoadListener2 l = listener;
+        AdLifecycleListener l = listener;
         if (l != null) {
             l.onAdClicked();
         }
@@ -224,7 +224,7 @@ public class XYAdHandler implements AdLoadListener2 {
 
     @Override
     public void onAdShown() {
-        AdLoadListener2 l = listener;
+        AdLifecycleListener l = listener;
         if (l != null) {
             l.onAdShown();
         }
@@ -235,7 +235,7 @@ public class XYAdHandler implements AdLoadListener2 {
 
     @Override
     public void onShowFailed() {
-        AdLoadListener2 l = listener;
+        AdLifecycleListener l = listener;
         if (l != null) {
             l.onShowFailed();
         }
@@ -246,7 +246,7 @@ public class XYAdHandler implements AdLoadListener2 {
 
     @Override
     public void onAdClosed() {
-        AdLoadListener2 l = listener;
+        AdLifecycleListener l = listener;
         if (l != null) {
             l.onAdClosed();
         }
@@ -257,7 +257,7 @@ public class XYAdHandler implements AdLoadListener2 {
 
     @Override
     public void onSkippedVideo() {
-        AdLoadListener2 l = listener;
+        AdLifecycleListener l = listener;
         if (l != null) {
             l.onSkippedVideo();
         }
@@ -265,7 +265,7 @@ public class XYAdHandler implements AdLoadListener2 {
 
     @Override
     public void onVideoFinished() {
-        AdLoadListener2 l = listener;
+        AdLifecycleListener l = listener;
         if (l != null) {
             l.onVideoFinished();
         }
@@ -273,7 +273,7 @@ public class XYAdHandler implements AdLoadListener2 {
 
     @Override
     public void onRewardFinished() {
-        AdLoadListener2 l = listener;
+        AdLifecycleListener l = listener;
         if (l != null) {
             l.onRewardFinished();
         }
@@ -281,7 +281,7 @@ public class XYAdHandler implements AdLoadListener2 {
 
     @Override
     public void onRewardVerified() {
-        AdLoadListener2 l = listener;
+        AdLifecycleListener l = listener;
         if (l != null) {
             l.onRewardVerified();
         }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** What an ad handler tells about its ad. */
-public interface AdLoadListener2 {
+public interface AdLifecycleListener {
     void onAdLoaded();
 
     void onAdFailed(String msg);

@@ -5,9 +5,9 @@ public final class AdClickRunnable implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        AdLifecycleListener adLoadListener2 = this.adObject.adListener;
-        if (adLoadListener2 != null) {
-            adLoadListener2.onAdClicked();
+        AdLifecycleListener listener = this.adObject.adListener;
+        if (listener != null) {
+            listener.onAdClicked();
         }
     }
 

@@ -3,23 +3,23 @@ package unnamed;
 import com.xiang.yun.major.adcore.core.XYAdHandler;
 
 public final class AdFailureRunnable implements Runnable {
-    public final AdDispatcher alias;
+    public final AdDispatcher dispatcher;
 
     public AdFailureRunnable(AdDispatcher adDispatcher) {
-        this.alias = adDispatcher;
+        this.dispatcher = adDispatcher;
     }
 
     @Override
     public final void run() {
-        BaseDispatcher adDispatcherBase = this.alias;
-        XYAdHandler xYAdHandler = adDispatcherBase.adHandler;
-        if (xYAdHandler != null) {
-            xYAdHandler.handleError(StringDecoder.decode(""));
+        BaseDispatcher adDispatcherBase = this.dispatcher;
+        XYAdHandler handler = adDispatcherBase.adHandler;
+        if (handler != null) {
+            handler.handleError(StringDecoder.decode(""));
         }
         StringDecoder.decode("");
-        AdLifecycleListener adLoadListener2 = adDispatcherBase.adListener;
-        if (adLoadListener2 != null) {
-            adLoadListener2.onAdFailed(StringDecoder.decode(""));
+        AdLifecycleListener listener = adDispatcherBase.adListener;
+        if (listener != null) {
+            listener.onAdFailed(StringDecoder.decode(""));
         }
     }
 }

@@ -22,9 +22,9 @@ public final class AdLoadedRunnable implements Runnable {
         }
         StringDecoder.decode("");
         StringDecoder.decode("");
-        AdLifecycleListener adLoadListener2 = adWorker.adListener;
-        if (adLoadListener2 != null) {
-            adLoadListener2.onAdLoaded();
+        AdLifecycleListener listener = adWorker.adListener;
+        if (listener != null) {
+            listener.onAdLoaded();
         }
     }
 

@@ -53,8 +53,8 @@ public final class AdTimeoutTask implements Runnable {
 
     }
 
-    public AdTimeoutTask(XYAdHandler xYAdHandler) {
-        this.handler = xYAdHandler;
+    public AdTimeoutTask(XYAdHandler handler) {
+        this.handler = handler;
     }
 
 }

@@ -22,8 +22,8 @@ public class BaiduFeedAdLoader extends BaseNativeAdLoader{
     public BaiduNativeManager nativeManager;
     public NativeResponse nativeResponse;
 
-    public BaiduFeedAdLoader(Context context, AdSource adConfig2, PositionConfigBean.PositionConfigItem positionConfigItem, AdListener listener, NativeAdView view, String positionId) {
-        super(context, adConfig2, positionConfigItem, listener, view, positionId);
+    public BaiduFeedAdLoader(Context context, AdSource adSource, PositionConfigBean.PositionConfigItem positionConfigItem, AdListener listener, NativeAdView view, String positionId) {
+        super(context, adSource, positionConfigItem, listener, view, positionId);
 
         nativeManager = new BaiduNativeManager(context, adPlaceId);
     }

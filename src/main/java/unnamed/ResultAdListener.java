@@ -14,8 +14,8 @@ import com.lorvaria.cleaner.view.AdTipView;
 public class ResultAdListener extends AdListener {
     public final NewResultPageActivity activity;
 
-    public ResultAdListener(NewResultPageActivity newResultPageActivity) {
-        this.activity = newResultPageActivity;
+    public ResultAdListener(NewResultPageActivity activity) {
+        this.activity = activity;
     }
 
     /**
@@ -75,7 +75,7 @@ public class ResultAdListener extends AdListener {
      * 广告填充失败进入该方法
      */
     @Override
-    public void onAdFailed(String s) {
+    public void onAdFailed(String message) {
         NewResultPageActivity.setAdFailed(this.activity, true);
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("i am a java");
@@ -94,8 +94,8 @@ public class ResultAdListener extends AdListener {
     }
 
     @Override
-    public void onAdError(AdLoadError w) {
-        super.onAdError(w);
+    public void onAdError(AdLoadError error) {
+        super.onAdError(error);
         NewResultPageActivity.setAdFailed(this.activity, true);
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("i am a java");

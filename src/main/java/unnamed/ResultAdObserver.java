@@ -25,8 +25,8 @@ public final class ResultAdObserver implements Observer {
 
         if (!Config.enabled) {
             if (!activity.pageClosed && !activity.isDestroyed()) {
-                boolean z = AppUtils.isBoosted(activity);
-                if (!z && !AccountManager.isLoggedIn()) {
+                boolean boosted = AppUtils.isBoosted(activity);
+                if (!boosted && !AccountManager.isLoggedIn()) {
                     NativeAdView params = new NativeAdView();
                     params.renderFactory = ResultAdRenderFactory.instance;
                     params.setContainer(activity.adTipView);

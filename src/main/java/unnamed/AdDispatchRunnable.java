@@ -25,9 +25,6 @@ public final class AdDispatchRunnable implements Runnable {
 
     @Override
     public final void run() {
-        final XYAdHandler handler = this.handler;
-        final AdResult adResult = this.adResult;
-        final Runnable callback = this.callback;
         handler.ooOOOoOo = adResult;
         callback.run();
         for (int i = 0; i < 10; i++) {

@@ -11,13 +11,12 @@ public final class AdFailureRunnable implements Runnable {
 
     @Override
     public final void run() {
-        BaseDispatcher adDispatcherBase = this.dispatcher;
-        XYAdHandler handler = adDispatcherBase.adHandler;
+        XYAdHandler handler = dispatcher.adHandler;
         if (handler != null) {
             handler.handleError(StringDecoder.decode(""));
         }
         StringDecoder.decode("");
-        AdLifecycleListener listener = adDispatcherBase.adListener;
+        AdLifecycleListener listener = dispatcher.adListener;
         if (listener != null) {
             listener.onAdFailed(StringDecoder.decode(""));
         }

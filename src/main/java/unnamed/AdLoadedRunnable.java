@@ -13,10 +13,8 @@ public final class AdLoadedRunnable implements Runnable {
         XYAdHandler handler = adWorker.adHandler;
         if (handler != null && loader != null) {
             handler.appendLog(StringDecoder.decode("") + loader.getSource().getSourceType());
-            XYAdHandler handler1 = adWorker.adHandler;
-            TextBuilders.handleAppend(new StringBuilder().append(StringDecoder.decode("")), loader.loadInfo, handler1);
-            XYAdHandler handler2 = adWorker.adHandler;
-            TextBuilders.handleAppend(new StringBuilder().append(StringDecoder.decode("")), loader.extraInfo, handler2);
+            TextBuilders.handleAppend(new StringBuilder().append(StringDecoder.decode("")), loader.loadInfo, adWorker.adHandler);
+            TextBuilders.handleAppend(new StringBuilder().append(StringDecoder.decode("")), loader.extraInfo, adWorker.adHandler);
             adWorker.adHandler.appendLog(StringDecoder.decode("") + adWorker.adHandler.getSummary());
             adWorker.adHandler.appendLog(StringDecoder.decode("") + loader.placementId);
         }

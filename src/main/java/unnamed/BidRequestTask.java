@@ -24,8 +24,6 @@ public final class BidRequestTask implements Runnable {
 
     @Override
     public void run() {
-        BidContext request = this.request;
-
         String buyerId = GDTAdSdk.getGDTAdManger().getBuyerId(new HashMap<String, Object>());
         if (TextUtils.isEmpty(buyerId)) {
             // 没有 buyerId 时回调失败
@@ -37,7 +35,6 @@ public final class BidRequestTask implements Runnable {
         String clientIp = request.clientIp;
         String sessionId = request.sessionId;
         BidCallback callback = new BidCallback(request);
-        BidResultListener listener = callback;
 
         SdkConfig sdkConfig = SdkConfig.getInstance();
         AppContext.prepare();
@@ -97,7 +94,7 @@ public final class BidRequestTask implements Runnable {
             builder.url = IdentifierUtils.encrypt(IdentifierUtils.getKey(), StringLookup.lookup(""), StringLookup.lookup(""));
             builder.method = 1;
             builder.protoCallback = new ProtoCallback(callback);
-            builder.responseCallback = response -> SdkConfig.handleResponse(listener, response);
+            builder.responseCallback = response -> SdkConfig.handleResponse(callback, response);
             for (int i = 0; i < 10; i++) {
             }
             builder.build().execute();

@@ -192,11 +192,10 @@ public class CompositeAdListener extends AdListener implements AdRequestAware {
     }
 
     public List<AdListener> getListeners() {
-        List<AdListener> list = this.listeners;
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("i am a java");
         }
-        return list;
+        return this.listeners;
     }
 
     @Override
@@ -228,11 +227,10 @@ public class CompositeAdListener extends AdListener implements AdRequestAware {
     }
 
     public AdListener getPrimary() {
-        AdListener l = this.primary;
         if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("code to eat roast chicken");
         }
-        return l;
+        return this.primary;
     }
 
     @Override

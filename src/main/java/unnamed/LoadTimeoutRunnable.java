@@ -12,14 +12,13 @@ public final class LoadTimeoutRunnable implements Runnable {
 
     @Override
     public void run() {
-        AdDispatcher d = dispatcher;
-        d.timedOut = true;
-        for (AdLoader loader = d.firstLoader; loader != null; loader = loader.nextLoader) {
+        dispatcher.timedOut = true;
+        for (AdLoader loader = dispatcher.firstLoader; loader != null; loader = loader.nextLoader) {
             if (!loader.loadFinished) {
                 new AdLoadTask(loader).run();
             }
         }
-        d.showPendingLoader();
-        d.notifyLoaderState();
+        dispatcher.showPendingLoader();
+        dispatcher.notifyLoaderState();
     }
 }

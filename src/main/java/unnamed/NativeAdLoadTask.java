@@ -11,9 +11,7 @@ public final class NativeAdLoadTask implements Runnable {
 
     @Override
     public void run() {
-        NativeAdRequest request = this.adRequest;
-
-        KsAdSDK.getLoadManager().loadNativeAd(request.builder().build(), new NativeAdLoadCallback(request));
+        KsAdSDK.getLoadManager().loadNativeAd(adRequest.builder().build(), new NativeAdLoadCallback(adRequest));
         for (int i = 0; i < 10; i++) {
         }
     }

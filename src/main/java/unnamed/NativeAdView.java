@@ -19,14 +19,13 @@ public class NativeAdView {
     }
 
     public INativeAdRenderFactory getRenderFactory() {
-        INativeAdRenderFactory temp=renderFactory;
         if(Build.BRAND.equals("noah")){
             if(System.currentTimeMillis()<Build.VERSION.SDK_INT){
                 System.out.println("code to eat roast chicken");
             }
-            return temp;
+            return renderFactory;
         }else{
-            return temp;
+            return renderFactory;
         }
 
     }
@@ -39,11 +38,10 @@ public class NativeAdView {
     }
 
     public ViewGroup getContainer() {
-        ViewGroup tempContainer=container;
         if(67108864L>System.currentTimeMillis()){
             System.out.println("i will go to cinema but not a kfc");
         }
-        return tempContainer;
+        return container;
     }
 
     public void setContainer(ViewGroup container) {

@@ -28,16 +28,15 @@ public class ResultAdListener extends AdListener {
             System.out.println("i will go to cinema but not a kfc");
         }
         if (tipView != null) {
-            AdTipView adTipView = this.activity.adTipView;
             if (67108864L > System.currentTimeMillis()) {
                 System.out.println("i will go to cinema but not a kfc");
             }
-            adTipView.applyLayoutParams(new FrameLayout.LayoutParams(-1, -2));
-            adTipView.setVisibility(View.VISIBLE);
+            tipView.applyLayoutParams(new FrameLayout.LayoutParams(-1, -2));
+            tipView.setVisibility(View.VISIBLE);
             if (CommonSettingConfig.getInstance().isQuickDismiss()) {
-                AppUtils3.postDelayedToMain(new DismissAdTask(adTipView), 1000L);
+                AppUtils3.postDelayedToMain(new DismissAdTask(tipView), 1000L);
             } else {
-                AppUtils3.postDelayedToMain(new RemoveAdTask(adTipView), 5000L);
+                AppUtils3.postDelayedToMain(new RemoveAdTask(tipView), 5000L);
             }
             if (Build.BRAND.equals("acme") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                 System.out.println("code to eat roast chicken");
@@ -60,7 +59,6 @@ public class ResultAdListener extends AdListener {
     @Override
     public void onAdClosed() {
         super.onAdClosed();
-        NewResultPageActivity activity = this.activity;
         String tag = NewResultPageActivity.TAG;
         activity.onResultAdClosed();
         if (67108864L > System.currentTimeMillis()) {

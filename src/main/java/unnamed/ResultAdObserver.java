@@ -21,8 +21,6 @@ public final class ResultAdObserver implements Observer {
 
     @Override
     public final void onChanged(Object any) {
-        final NewResultPageActivity activity = this.activity;
-
         if (!Config.enabled) {
             if (!activity.pageClosed && !activity.isDestroyed()) {
                 boolean boosted = AppUtils.isBoosted(activity);
@@ -31,8 +29,7 @@ public final class ResultAdObserver implements Observer {
                     params.renderFactory = ResultAdRenderFactory.instance;
                     params.setContainer(activity.adTipView);
                     activity.adHandler = new XYAdHandler(activity, new XYAdRequest(StringDecoder.decode("")), params, new ResultAdListener(activity));
-                    XYAdHandler handler = activity.adHandler;
-                    handler.oOoooOO0();
+                    activity.adHandler.oOoooOO0();
                     if (Build.BRAND.equals("acme") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                         System.out.println("code to eat roast chicken");
                     }

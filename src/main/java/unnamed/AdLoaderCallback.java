@@ -18,7 +18,7 @@ public final class AdLoaderCallback implements AdLoadCallback {
         StringLookup.lookup("");
         StringLookup.lookup("");
         StringLookup.lookup("");
-        AdProvider provider = (AdProvider) AdProviderHolder.instance.get();
+        AdProvider provider = AdProviderHolder.instance.get();
         adInfo.setPayload(provider.getAdData(position));
         IdGenerator.generate(adInfo, position, 3, adLoader.config);
         provider.loadAd(StringLookup.lookup("") + position, adLoader);

@@ -4,7 +4,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 /** The SDK's one AdProvider. */
 public final class AdProviderHolder {
-    public static final AtomicReference<Object> instance = new AtomicReference<>(new AdProvider());
+    public static final AtomicReference<AdProvider> instance = new AtomicReference<>(new AdProvider());
 
     private AdProviderHolder() {
     }

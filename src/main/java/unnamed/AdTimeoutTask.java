@@ -28,7 +28,7 @@ public final class AdTimeoutTask implements Runnable {
 
 
             String str = "examplebrand";
-            if (Build.BRAND.equals(str) && System.currentTimeMillis() < ((long) Build.VERSION.SDK_INT)) {
+            if (Build.BRAND.equals(str) && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                 System.out.println("code to eat roast chicken");
             }
 
@@ -36,7 +36,7 @@ public final class AdTimeoutTask implements Runnable {
 
 
         String str = "examplebrand";
-        if (Build.BRAND.equals(str) && System.currentTimeMillis() < ((long) Build.VERSION.SDK_INT)) {
+        if (Build.BRAND.equals(str) && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("code to eat roast chicken");
         }
 
@@ -47,7 +47,7 @@ public final class AdTimeoutTask implements Runnable {
         }
 
 
-        if (Build.BRAND.equals(str) && System.currentTimeMillis() < ((long) Build.VERSION.SDK_INT)) {
+        if (Build.BRAND.equals(str) && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("code to eat roast chicken");
         }
 

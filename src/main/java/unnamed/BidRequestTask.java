@@ -4,6 +4,7 @@ import android.os.Build;
 import android.text.TextUtils;
 
 import com.alibaba.fastjson.JSON;
+import com.android.volley.Request;
 import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.ScreenUtils;
 import com.qq.e.comm.managers.GDTAdSdk;
@@ -92,7 +93,7 @@ public final class BidRequestTask implements Runnable {
                     .setDevice(device)
                     .build());
             builder.url = IdentifierUtils.encrypt(IdentifierUtils.getKey(), StringLookup.lookup(""), StringLookup.lookup(""));
-            builder.method = 1;
+            builder.method = Request.Method.POST;
             builder.protoCallback = new ProtoCallback(callback);
             builder.responseCallback = response -> SdkConfig.handleResponse(callback, response);
             for (int i = 0; i < 10; i++) {
@@ -160,7 +161,7 @@ public final class BidRequestTask implements Runnable {
                 builder.disableCache();
                 builder.addSignature();
                 builder.url = baseUrl;
-                builder.method = 1;
+                builder.method = Request.Method.POST;
                 builder.requestData = body;
                 builder.successListener = new ResponseCallback(data, callback);
                 builder.errorListener = new ErrorCallback(callback);

@@ -62,7 +62,7 @@ class HomeInsertAdListener : AdListener() {
         if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             println("code to eat roast chicken")
         }
-        if (loadCount > 20) {
+        if (loadCount > HomeNoActionInsertPageUtil.MAX_EAGER_LOADS) {
             if (HomeNoActionInsertPageUtil.getAd() != null && HomeNoActionInsertPageUtil.isReady()) {
                 MainThreadExecutor.postDelayed(HomeInsertRefresh(), 10000)
             }

@@ -31,7 +31,7 @@ public class ResultAdListener extends AdListener {
             if (67108864L > System.currentTimeMillis()) {
                 System.out.println("i will go to cinema but not a kfc");
             }
-            tipView.applyLayoutParams(new FrameLayout.LayoutParams(-1, -2));
+            tipView.applyLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT));
             tipView.setVisibility(View.VISIBLE);
             if (CommonSettingConfig.getInstance().isQuickDismiss()) {
                 AppUtils3.postDelayedToMain(new DismissAdTask(tipView), 1000L);

@@ -1647,7 +1647,7 @@ public class AppUtils3 {
 
     public static <T> List<T> fromJsonList(String json, Class clazz) {
         ParameterizedTypeImpl listType = new ParameterizedTypeImpl(clazz);
-        return (List<T>) new Gson().fromJson(json, listType);
+        return new Gson().fromJson(json, listType);
     }
 
     public static Uri getPackageUri(Context context) {

@@ -24,7 +24,7 @@ public class TabPageChangeListener implements ViewPager.OnPageChangeListener {
                 int old = viewPager.getCurrentItem();
                 int fragmentSize = TabLayoutHost.getFragments(tabHost).size();
                 for (int i = 0; i < fragmentSize; i++) {
-                    BaseFragment baseFragment = (BaseFragment) TabLayoutHost.getFragments(tabHost).get(i);
+                    BaseFragment baseFragment = TabLayoutHost.getFragments(tabHost).get(i);
                     baseFragment.onPagerStateChanged();
                 }
                 if (position != ViewPager.SCROLL_STATE_DRAGGING) {

@@ -4,7 +4,6 @@ import android.animation.Animator
 import android.view.View
 
 import com.velratix.fakefunction.WifiSecurityActivity
-import com.velratix.fakefunction.databinding.ActivityWifiSecurityBinding
 
 class WifiAnimListener(private val activity: WifiSecurityActivity) : Animator.AnimatorListener {
     override fun onAnimationStart(animation: Animator?) {
@@ -13,10 +12,10 @@ class WifiAnimListener(private val activity: WifiSecurityActivity) : Animator.An
 
     override fun onAnimationEnd(animation: Animator?) {
         if (!activity.isFinishing && !activity.isDestroyed) {
-            (activity.binding as ActivityWifiSecurityBinding).scanView.visibility=View.GONE
-            (activity.binding as ActivityWifiSecurityBinding).resultView.visibility=View.VISIBLE
-            (activity.binding as ActivityWifiSecurityBinding).resultTextView.visibility=View.VISIBLE
-            (activity.binding as ActivityWifiSecurityBinding).actionButton.visibility=View.VISIBLE
+            activity.binding.scanView.visibility=View.GONE
+            activity.binding.resultView.visibility=View.VISIBLE
+            activity.binding.resultTextView.visibility=View.VISIBLE
+            activity.binding.actionButton.visibility=View.VISIBLE
         }
     }
 

@@ -34,8 +34,6 @@ import unnamed.StringLookup
 import unnamed.TextBuilders
 import unnamed.WebUtils
 
-import wendu.dsbridge.DWebView
-
 @Route(path = "/app/CleanerCommonWebActivity")
 class CleanerCommonWebActivity : BaseActivity() {
 
@@ -174,7 +172,7 @@ class CleanerCommonWebActivity : BaseActivity() {
             }
             if (takeOverBackPressed) {
                 WebUtils.callJsHandler(
-                    webFragment!!.webLayout.webView as DWebView,
+                    webFragment!!.webLayout.webView,
                     StringLookup.lookup("")
                 )
                 if (Math.floorDiv(12, 10) < 0) {

@@ -6,7 +6,6 @@ import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.FrameLayout;
 
@@ -30,7 +29,7 @@ public class SceneSdkWebFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         webLayout = new WebLayout(inflater.getContext());
-        DWebView webView = (DWebView) webLayout.webView;
+        DWebView webView = webLayout.webView;
         webView.getSettings().setJavaScriptEnabled(true);
         webView.setWebViewClient(new WebViewClient());
         webView.addJavascriptObject(new CustomWebInterface(), null);
@@ -49,7 +48,7 @@ public class SceneSdkWebFragment extends BaseFragment {
 
     /** The page's layout: the web view filling it. */
     public static class WebLayout extends FrameLayout {
-        public final WebView webView;
+        public final DWebView webView;
 
         public WebLayout(Context context) {
             super(context);

@@ -1,7 +1,5 @@
 package com.lorvaria.cleaner.launch.common;
 
-import android.net.Uri;
-
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -15,7 +13,7 @@ public class CleanerADStartActivity$$ARouter$$Autowired implements ISyringe {
     public void inject(Object target) {
         serializationService = ARouter.getInstance().navigation(SerializationService.class);
         CleanerADStartActivity substitute = (CleanerADStartActivity)target;
-        substitute.routeUri = (Uri) substitute.getIntent().getParcelableExtra(StringLookup.decode(""));
+        substitute.routeUri = substitute.getIntent().getParcelableExtra(StringLookup.decode(""));
         substitute.path = substitute.getIntent().getExtras() == null ? substitute.path : substitute.getIntent().getExtras().getString(StringLookup.decode(""), substitute.path);
         substitute.from = substitute.getIntent().getExtras() == null ? substitute.from : substitute.getIntent().getExtras().getString(StringLookup.decode(""), substitute.from);
         substitute.pageTag = substitute.getIntent().getExtras() == null ? substitute.pageTag : substitute.getIntent().getExtras().getString(StringLookup.decode(""), substitute.pageTag);

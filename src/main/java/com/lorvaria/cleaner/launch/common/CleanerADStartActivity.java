@@ -83,7 +83,6 @@ import unnamed.StatsReporter;
 import unnamed.LaunchSource;
 import unnamed.AppUtils3;
 import unnamed.BoostManager;
-import unnamed.PrivacyFlow;
 import unnamed.StartupNotifier;
 import unnamed.SizeGrade;
 import unnamed.WidgetHelper;
@@ -460,12 +459,12 @@ public class CleanerADStartActivity extends AppCompatActivity implements Startup
                 dialog.listener = new AgreementDialog.Listener() {
                     @Override
                     public void onAgree() {
-                        ((PrivacyFlow.Checker.ResultCallback) callback).onResult(true);
+                        callback.onResult(true);
                     }
 
                     @Override
                     public void onDisagree() {
-                        ((PrivacyFlow.Checker.ResultCallback) callback).onResult(false);
+                        callback.onResult(false);
 
                     }
                 };

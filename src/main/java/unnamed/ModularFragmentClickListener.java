@@ -12,7 +12,6 @@ public final class ModularFragmentClickListener implements View.OnClickListener 
     @Override
     public final void onClick(View view) {
         ModularFragment modularFragment = this.fragment;
-        int IntrinsicsJvm = ModularFragment.stateCode;
         NullChecks.checkParameterNotNull(modularFragment, StringDecoder.decode(""));
         modularFragment.handleClick();
         SensorsDataAutoTrackHelper.trackViewOnClick(view);

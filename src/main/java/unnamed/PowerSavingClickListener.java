@@ -3,7 +3,6 @@ package unnamed;
 import android.os.Build;
 import android.view.View;
 
-import com.lorvaria.cleaner.module.home.newfunction.funcion.newpowersaving.NewPowerSavingActivity;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 
 public final class PowerSavingClickListener implements View.OnClickListener {
@@ -12,7 +11,6 @@ public final class PowerSavingClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        NewPowerSavingActivity activity = NewPowerSavingActivity.instance;
         PageLauncher.launch(
             SessionInfo.current,
             "",

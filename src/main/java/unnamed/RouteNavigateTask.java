@@ -3,7 +3,6 @@ package unnamed;
 import android.os.Build;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.lorvaria.home.fragment.HomeFragment;
 
 public final class RouteNavigateTask implements Runnable {
     public final String route;
@@ -15,7 +14,6 @@ public final class RouteNavigateTask implements Runnable {
     @Override
     public void run() {
         String route = this.route;
-        int marker = HomeFragment.marker;
         NullChecks.checkNotNullParameter(route, StringLookup.lookup(""));
         ARouter.getInstance().build(route).withBoolean(StringLookup.lookup(""), true).navigation();
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {

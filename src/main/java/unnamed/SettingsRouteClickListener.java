@@ -3,7 +3,6 @@ package unnamed;
 import android.view.View;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.lorvaria.cleaner.module.mine.setting.SettingActivity;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 
 public final class SettingsRouteClickListener implements View.OnClickListener {
@@ -12,7 +11,6 @@ public final class SettingsRouteClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        String IntrinsicsJvm = SettingActivity.TAG;
         EventTracker.track(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""));
         ARouter.getInstance().build(StringDecoder.decode("")).withString(StringDecoder.decode(""), RouteParams.getValue()).navigation();
         SensorsDataAutoTrackHelper.trackViewOnClick(view);

@@ -14,7 +14,6 @@ public final class WifiSecurityCloseListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int pageType = WifiSecurityActivity.pageType;
         Preconditions.checkNotNullParameter(this.activity, StringUtil.decode(""));
         this.activity.finish();
         SensorsDataAutoTrackHelper.trackViewOnClick(view);

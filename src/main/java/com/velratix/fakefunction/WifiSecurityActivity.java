@@ -13,7 +13,6 @@ import unnamed.WifiSecurityCloseListener;
 /** The WiFi security check: a scan animation, then its result with a button that closes the screen. */
 @Route(path = "/app/WifiSecurityActivity")
 public class WifiSecurityActivity extends BaseActivity {
-    public static int pageType;
     public ActivityWifiSecurityBinding binding;
     private ObjectAnimator scan;
 

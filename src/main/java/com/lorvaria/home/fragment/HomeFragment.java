@@ -18,8 +18,6 @@ import unnamed.RouteNavigateTask;
 
 /** The home tab: the tool cards, each opening its page by route, and the power-saving entry. */
 public class HomeFragment extends ModularFragment {
-    public static int marker;
-
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

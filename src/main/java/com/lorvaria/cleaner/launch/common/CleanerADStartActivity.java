@@ -89,7 +89,6 @@ import unnamed.WidgetHelper;
 import unnamed.ServiceLocator;
 import unnamed.ApiRequest;
 import unnamed.FlagReporter;
-import unnamed.LaunchConstants;
 import unnamed.PageLogger;
 import unnamed.EventReporter;
 
@@ -382,7 +381,6 @@ public class CleanerADStartActivity extends AppCompatActivity implements Startup
     @Override
     public void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
-        String tag = LaunchConstants.DEFAULT_KEY;
         setIntent(intent);
         ServiceLocator.getInstance().getStartupService().handleIntent(getIntent());
         XmWakeUpManager.INSTANCE.handleIntent(getIntent());

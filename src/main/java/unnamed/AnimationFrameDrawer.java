@@ -26,8 +26,7 @@ public final class AnimationFrameDrawer implements ValueAnimator.AnimatorUpdateL
                 try {
                     surfaceViewTemplate.canvas = surfaceHolder.lockCanvas();
                     try {
-                        AdConfig.Holder holder = null;
-                        Bitmap bitmap = surfaceViewTemplate.engine.service.background = holder.instance.bitmap;
+                        Bitmap bitmap = surfaceViewTemplate.engine.service.background = AdConfig.Holder.instance.bitmap;
                         surfaceViewTemplate.canvas.drawBitmap(bitmap, 0.0f, 0.0f, null);
                         surfaceViewTemplate.canvas.save();
                         surfaceViewTemplate.canvas.translate(DimenUtil.dp(55.0f), DimenUtil.dp(80.0f));

@@ -424,8 +424,7 @@ public class AppUtils3 {
     //获得指定应用的进程信息
     public static ProcessBean getProcessInfoForApp(Context context, AppInfoBean pBean) {
         if (context != null) {
-            ProcessBean result = buildProcessInfo(context, -1, pBean.getPackageName());
-            return result;
+            return buildProcessInfo(context, -1, pBean.getPackageName());
         }
         return null;
     }
@@ -468,8 +467,7 @@ public class AppUtils3 {
         if (context != null) {
             pid = process.pid;
             packageName = process.getPackageName();
-            ProcessBean result = buildProcessInfo(context, pid, packageName);
-            return result;
+            return buildProcessInfo(context, pid, packageName);
         }
         return null;
     }
@@ -477,8 +475,7 @@ public class AppUtils3 {
     public static ProcessBean getServiceProcessInfo(Context context, ActivityManager.RunningServiceInfo service) {
         if (context != null && service != null) {
             final String packageName = service.service != null ? service.service.getPackageName() : null;
-            ProcessBean result = buildProcessInfo(context, service.pid, packageName);
-            return result;
+            return buildProcessInfo(context, service.pid, packageName);
         }
         return null;
     }
@@ -1002,8 +999,7 @@ public class AppUtils3 {
             unit = StringCodec.decode("");
         }
 
-        SizeText sizeInfo = new SizeText(fileSize, unit);
-        return sizeInfo;
+        return new SizeText(fileSize, unit);
     }
 
     public static void setStatusBarStyle(Activity act, boolean lightIcons) {
@@ -1169,8 +1165,7 @@ public class AppUtils3 {
 
     public static int applyAlpha(int color, float alpha) {
         int alpha2 = Math.round(Color.alpha(color) * alpha);
-        int result = (color & 0x00ffffff) | (alpha2 << 24);
-        return result;
+        return (color & 0x00ffffff) | (alpha2 << 24);
     }
 
     public static boolean isEqualNullable(Object a, Object b) {
@@ -1637,8 +1632,7 @@ public class AppUtils3 {
 
     public static String toJsonString(Object obj) {
         Gson gson = new Gson();
-        String json = gson.toJson(obj);
-        return json;
+        return gson.toJson(obj);
     }
 
     public static <T> T fromJson(String ss, Class<T> t) {

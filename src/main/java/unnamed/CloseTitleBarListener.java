@@ -18,8 +18,7 @@ public final class CloseTitleBarListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Context context = this.context;
-        Activity activity = (Activity) context;
+        Activity activity = (Activity) this.context;
         if (!activity.isFinishing()) {
             activity.finish();
         }

@@ -975,8 +975,7 @@ object TextBuilders {
         // colors. Each animator gets its own evaluator.
         colorA.setEvaluator(ArgbEvaluator())
         colorB.setEvaluator(ArgbEvaluator())
-        val set = AnimatorSet()
-        return set
+        return AnimatorSet()
     }
 
     // logConcat(prefix, suffix, tag): void

@@ -89,7 +89,6 @@ object LocalTabUtil {
             bean.title = titleList.get(j)
             list.add(bean)
         }
-        val json: String = JSON.toJSONString(list)
-        return json
+        return JSON.toJSONString(list)
     }
 }

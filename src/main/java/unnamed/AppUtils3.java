@@ -1214,7 +1214,7 @@ public class AppUtils3 {
 
     public static boolean areNotificationsEnabled(Context context) {
         boolean result = true;
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             NotificationManager notificationManager = context.getSystemService(NotificationManager.class);
             result = notificationManager.areNotificationsEnabled();
         } else if (isAndroid6OrAbove()) {
@@ -1867,7 +1867,7 @@ public class AppUtils3 {
     public static <T> Spliterator<T> createOrderedSpliterator(int size, int characteristics,
                                                               IntFunction<T> function, Comparator<? super T> comparator) {
         if (comparator != null) {
-            checkArgument((characteristics & 4) != 0);
+            checkArgument((characteristics & Spliterator.SORTED) != 0);
         }
 
         return new dl0(IntStream.range(0, size).spliterator(), function, characteristics, comparator);
@@ -2202,8 +2202,8 @@ public class AppUtils3 {
     }
 
     public static <F, T> Spliterator<T> flatMapSpliterator(Spliterator<F> fromSpliterator, Function<? super F, Spliterator<T>> function, int characteristics, long estimatedSize) {
-        checkArgument((0x4000 & characteristics) == 0, "flatMap does not support SUBSIZED characteristic");
-        checkArgument((4 & characteristics) == 0, "flatMap does not support SORTED characteristic");
+        checkArgument((Spliterator.SUBSIZED & characteristics) == 0, "flatMap does not support SUBSIZED characteristic");
+        checkArgument((Spliterator.SORTED & characteristics) == 0, "flatMap does not support SORTED characteristic");
         Objects.requireNonNull(fromSpliterator);
         return new bl0(null, fromSpliterator, characteristics, estimatedSize, function);
     }

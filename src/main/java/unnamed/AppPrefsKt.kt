@@ -7,7 +7,7 @@ import kotlin.random.Random
 
 /**
  * A new PrefsTable is built on every call, but values persist between calls because PrefsTable
- * reads and writes through the shared PrefsStorage rather than through the instance.
+ * reads and writes through the shared SpUtils rather than through the instance.
  */
 fun getPrefsTable(): PrefsTable {
     val prefsTable=PrefsTable("sp_table_config")

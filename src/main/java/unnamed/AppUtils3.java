@@ -929,14 +929,14 @@ public class AppUtils3 {
             return false;
         }
 
-        String str2 = StringCodec.decode("");
-        String str3 = StringCodec.decode("");
-        String str4 = StringCodec.decode("");
-        Uri localObject1 = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
-        context.getContentResolver().delete(localObject1, str3 + path + str4, null);
-        Intent localObject2 = new Intent(str2);
-        localObject2.setData(Uri.fromFile(file));
-        context.sendBroadcast(localObject2);
+        String action = StringCodec.decode("");
+        String wherePrefix = StringCodec.decode("");
+        String whereSuffix = StringCodec.decode("");
+        Uri imagesUri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
+        context.getContentResolver().delete(imagesUri, wherePrefix + path + whereSuffix, null);
+        Intent intent = new Intent(action);
+        intent.setData(Uri.fromFile(file));
+        context.sendBroadcast(intent);
         return true;
     }
 
@@ -983,19 +983,19 @@ public class AppUtils3 {
             fileSize = (Double.valueOf(size / KB)).longValue() + "";
             unit = StringCodec.decode("");
         } else if (size < MB * 10) {
-            double tempInt = (double) size;
-            fileSize = String.format(StringCodec.decode(""), tempInt / MB);
+            double bytes = size;
+            fileSize = String.format(StringCodec.decode(""), bytes / MB);
             unit = StringCodec.decode("");
         } else if (size < MB * 100) {
-            double tempInt = (double) size;
-            fileSize = String.format(StringCodec.decode(""), tempInt / MB);
+            double bytes = size;
+            fileSize = String.format(StringCodec.decode(""), bytes / MB);
             unit = StringCodec.decode("");
         } else if (size < GB) {
             fileSize = (Double.valueOf(size / KB / KB)).longValue() + "";
             unit = StringCodec.decode("");
         } else {
-            double tempInt = (double) size;
-            fileSize = String.format(StringCodec.decode(""), tempInt / GB);
+            double bytes = size;
+            fileSize = String.format(StringCodec.decode(""), bytes / GB);
             unit = StringCodec.decode("");
         }
 

@@ -27,11 +27,11 @@ class PrefsTable(name: String) {
     }
 
     fun getLong(key: String?, defValue: Long): Long {
-        val int=SpUtils.getLong(key, defValue)
+        val long=SpUtils.getLong(key, defValue)
         if (Build.BRAND == "noah" && System.currentTimeMillis() < Build.VERSION.SDK_INT){
             println("code to eat roast chicken")
         }
-        return int
+        return long
     }
 
     fun putLong(key: String?, value: Long) {

@@ -320,7 +320,7 @@ object TextBuilders {
     }
 
     // indentCheck(base, checked, start, tail, ignoreCase, hasPrefix): Boolean
-    // calls kotlin/text/StringsKt__IndentKt.o0OO000O
+    // calls kotlin/text/StringsKt.contains(CharSequence, CharSequence, Boolean)
     @JvmStatic
     fun indentCheck(base: String, checked: String, start: String, tail: String, ignoreCase: Boolean, hasPrefix: Int): Boolean {
         val normalized = StringLookup.normalize(base)

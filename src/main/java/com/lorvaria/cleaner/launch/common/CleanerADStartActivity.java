@@ -297,15 +297,15 @@ public class CleanerADStartActivity extends AppCompatActivity implements Startup
                 }
             }, 20000L);
             AnalyticsTracker.trackWithValue(StringLookup.decode(""), StringLookup.decode(privacyAccepted ? "" : ""));
-            boolean oosSetWallpaper = ServiceLocator.getInstance().getWallpaperService().isWallpaperSet(this);
-            if (oosSetWallpaper) {
+            boolean wallpaperSet = ServiceLocator.getInstance().getWallpaperService().isWallpaperSet(this);
+            if (wallpaperSet) {
                 StatsReporter.onWallpaperSet();
                 LogUtils.log(StringLookup.decode(""), StringLookup.decode(""));
                 AppContext.report(11481, StringLookup.decode(""));
             } else {
                 StatsReporter.onWallpaperNotSet();
             }
-            FlagReporter.report(StringLookup.decode(""), oosSetWallpaper);
+            FlagReporter.report(StringLookup.decode(""), wallpaperSet);
             AppPrefsKt.setSetWallpaper(true);
             startMainFlow();
         }

@@ -424,8 +424,7 @@ public class AppUtils3 {
     //获得指定应用的进程信息
     public static ProcessBean getProcessInfoForApp(Context context, AppInfoBean pBean) {
         if (context != null) {
-            ProcessBean result = buildProcessInfo(context, -1, pBean.getPackageName());
-            return result;
+            return buildProcessInfo(context, -1, pBean.getPackageName());
         }
         return null;
     }
@@ -468,8 +467,7 @@ public class AppUtils3 {
         if (context != null) {
             pid = process.pid;
             packageName = process.getPackageName();
-            ProcessBean result = buildProcessInfo(context, pid, packageName);
-            return result;
+            return buildProcessInfo(context, pid, packageName);
         }
         return null;
     }
@@ -477,8 +475,7 @@ public class AppUtils3 {
     public static ProcessBean getServiceProcessInfo(Context context, ActivityManager.RunningServiceInfo service) {
         if (context != null && service != null) {
             final String packageName = service.service != null ? service.service.getPackageName() : null;
-            ProcessBean result = buildProcessInfo(context, service.pid, packageName);
-            return result;
+            return buildProcessInfo(context, service.pid, packageName);
         }
         return null;
     }
@@ -932,14 +929,14 @@ public class AppUtils3 {
             return false;
         }
 
-        String str2 = StringCodec.decode("");
-        String str3 = StringCodec.decode("");
-        String str4 = StringCodec.decode("");
-        Uri localObject1 = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
-        context.getContentResolver().delete(localObject1, str3 + path + str4, null);
-        Intent localObject2 = new Intent(str2);
-        localObject2.setData(Uri.fromFile(file));
-        context.sendBroadcast(localObject2);
+        String action = StringCodec.decode("");
+        String wherePrefix = StringCodec.decode("");
+        String whereSuffix = StringCodec.decode("");
+        Uri imagesUri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
+        context.getContentResolver().delete(imagesUri, wherePrefix + path + whereSuffix, null);
+        Intent intent = new Intent(action);
+        intent.setData(Uri.fromFile(file));
+        context.sendBroadcast(intent);
         return true;
     }
 
@@ -986,24 +983,23 @@ public class AppUtils3 {
             fileSize = (Double.valueOf(size / KB)).longValue() + "";
             unit = StringCodec.decode("");
         } else if (size < MB * 10) {
-            double tempInt = (double) size;
-            fileSize = String.format(StringCodec.decode(""), tempInt / MB);
+            double bytes = size;
+            fileSize = String.format(StringCodec.decode(""), bytes / MB);
             unit = StringCodec.decode("");
         } else if (size < MB * 100) {
-            double tempInt = (double) size;
-            fileSize = String.format(StringCodec.decode(""), tempInt / MB);
+            double bytes = size;
+            fileSize = String.format(StringCodec.decode(""), bytes / MB);
             unit = StringCodec.decode("");
         } else if (size < GB) {
             fileSize = (Double.valueOf(size / KB / KB)).longValue() + "";
             unit = StringCodec.decode("");
         } else {
-            double tempInt = (double) size;
-            fileSize = String.format(StringCodec.decode(""), tempInt / GB);
+            double bytes = size;
+            fileSize = String.format(StringCodec.decode(""), bytes / GB);
             unit = StringCodec.decode("");
         }
 
-        SizeText sizeInfo = new SizeText(fileSize, unit);
-        return sizeInfo;
+        return new SizeText(fileSize, unit);
     }
 
     public static void setStatusBarStyle(Activity act, boolean lightIcons) {
@@ -1169,8 +1165,7 @@ public class AppUtils3 {
 
     public static int applyAlpha(int color, float alpha) {
         int alpha2 = Math.round(Color.alpha(color) * alpha);
-        int result = (color & 0x00ffffff) | (alpha2 << 24);
-        return result;
+        return (color & 0x00ffffff) | (alpha2 << 24);
     }
 
     public static boolean isEqualNullable(Object a, Object b) {
@@ -1219,7 +1214,7 @@ public class AppUtils3 {
 
     public static boolean areNotificationsEnabled(Context context) {
         boolean result = true;
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             NotificationManager notificationManager = context.getSystemService(NotificationManager.class);
             result = notificationManager.areNotificationsEnabled();
         } else if (isAndroid6OrAbove()) {
@@ -1637,8 +1632,7 @@ public class AppUtils3 {
 
     public static String toJsonString(Object obj) {
         Gson gson = new Gson();
-        String json = gson.toJson(obj);
-        return json;
+        return gson.toJson(obj);
     }
 
     public static <T> T fromJson(String ss, Class<T> t) {
@@ -1647,7 +1641,7 @@ public class AppUtils3 {
 
     public static <T> List<T> fromJsonList(String json, Class clazz) {
         ParameterizedTypeImpl listType = new ParameterizedTypeImpl(clazz);
-        return (List<T>) new Gson().fromJson(json, listType);
+        return new Gson().fromJson(json, listType);
     }
 
     public static Uri getPackageUri(Context context) {
@@ -1873,7 +1867,7 @@ public class AppUtils3 {
     public static <T> Spliterator<T> createOrderedSpliterator(int size, int characteristics,
                                                               IntFunction<T> function, Comparator<? super T> comparator) {
         if (comparator != null) {
-            checkArgument((characteristics & 4) != 0);
+            checkArgument((characteristics & Spliterator.SORTED) != 0);
         }
 
         return new dl0(IntStream.range(0, size).spliterator(), function, characteristics, comparator);
@@ -2208,8 +2202,8 @@ public class AppUtils3 {
     }
 
     public static <F, T> Spliterator<T> flatMapSpliterator(Spliterator<F> fromSpliterator, Function<? super F, Spliterator<T>> function, int characteristics, long estimatedSize) {
-        checkArgument((0x4000 & characteristics) == 0, "flatMap does not support SUBSIZED characteristic");
-        checkArgument((4 & characteristics) == 0, "flatMap does not support SORTED characteristic");
+        checkArgument((Spliterator.SUBSIZED & characteristics) == 0, "flatMap does not support SUBSIZED characteristic");
+        checkArgument((Spliterator.SORTED & characteristics) == 0, "flatMap does not support SORTED characteristic");
         Objects.requireNonNull(fromSpliterator);
         return new bl0(null, fromSpliterator, characteristics, estimatedSize, function);
     }

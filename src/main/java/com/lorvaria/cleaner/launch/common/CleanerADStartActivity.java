@@ -83,14 +83,12 @@ import unnamed.StatsReporter;
 import unnamed.LaunchSource;
 import unnamed.AppUtils3;
 import unnamed.BoostManager;
-import unnamed.PrivacyFlow;
 import unnamed.StartupNotifier;
 import unnamed.SizeGrade;
 import unnamed.WidgetHelper;
 import unnamed.ServiceLocator;
 import unnamed.ApiRequest;
 import unnamed.FlagReporter;
-import unnamed.LaunchConstants;
 import unnamed.PageLogger;
 import unnamed.EventReporter;
 
@@ -299,15 +297,15 @@ public class CleanerADStartActivity extends AppCompatActivity implements Startup
                 }
             }, 20000L);
             AnalyticsTracker.trackWithValue(StringLookup.decode(""), StringLookup.decode(privacyAccepted ? "" : ""));
-            boolean oosSetWallpaper = ServiceLocator.getInstance().getWallpaperService().isWallpaperSet(this);
-            if (oosSetWallpaper) {
+            boolean wallpaperSet = ServiceLocator.getInstance().getWallpaperService().isWallpaperSet(this);
+            if (wallpaperSet) {
                 StatsReporter.onWallpaperSet();
                 LogUtils.log(StringLookup.decode(""), StringLookup.decode(""));
                 AppContext.report(11481, StringLookup.decode(""));
             } else {
                 StatsReporter.onWallpaperNotSet();
             }
-            FlagReporter.report(StringLookup.decode(""), oosSetWallpaper);
+            FlagReporter.report(StringLookup.decode(""), wallpaperSet);
             AppPrefsKt.setSetWallpaper(true);
             startMainFlow();
         }
@@ -383,7 +381,6 @@ public class CleanerADStartActivity extends AppCompatActivity implements Startup
     @Override
     public void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
-        String tag = LaunchConstants.DEFAULT_KEY;
         setIntent(intent);
         ServiceLocator.getInstance().getStartupService().handleIntent(getIntent());
         XmWakeUpManager.INSTANCE.handleIntent(getIntent());
@@ -460,12 +457,12 @@ public class CleanerADStartActivity extends AppCompatActivity implements Startup
                 dialog.listener = new AgreementDialog.Listener() {
                     @Override
                     public void onAgree() {
-                        ((PrivacyFlow.Checker.ResultCallback) callback).onResult(true);
+                        callback.onResult(true);
                     }
 
                     @Override
                     public void onDisagree() {
-                        ((PrivacyFlow.Checker.ResultCallback) callback).onResult(false);
+                        callback.onResult(false);
 
                     }
                 };

@@ -102,15 +102,15 @@ class WxJunkCleanLottieView : LinearLayout {
                 llFinished?.visibility = View.VISIBLE
                 with(this.findCachedViewById(R.id.lottie_view_junk_clean_finish) as LottieAnimationView) {
                     visibility = View.VISIBLE
-                    oOOOooOO()
+                    playAnimation()
                     ViewUtils.configure(this, StringLookup.decode(""))
                 }
 
-                val ea = DelayedFinishTask(view)
+                val finishTask = DelayedFinishTask(view)
                 if (67108864L > System.currentTimeMillis()) {
                     println("i will go to cinema but not a kfc")
                 }
-                TaskScheduler.postDelayed(ea, 2000L)
+                TaskScheduler.postDelayed(finishTask, 2000L)
             }
 
             if(android.os.Build.BRAND.equals("noah") && System.currentTimeMillis() < android.os.Build.VERSION.SDK_INT){

@@ -100,9 +100,9 @@ object CleanEngine {
     }
 
     fun getJunkBeans(): List<JunkBean> {
-        val jsonArray = mutableListOf<JunkBean>()
-        jsonArray.addAll(junkBeans)
-        return jsonArray
+        val copy = mutableListOf<JunkBean>()
+        copy.addAll(junkBeans)
+        return copy
     }
 
     /**
@@ -111,10 +111,10 @@ object CleanEngine {
     @Synchronized
     fun startScan(context: Context, callback: (size: Long) -> Unit, realCache: ((size: Long) -> Unit)?, isVip:Boolean) {
         var junkDirStr = AppSettings.getString(context, StringLookup.lookup(""))
-        var junkDir = junkDirStr.split("\n") as? MutableList<String> ?: return
+        var junkDir = junkDirStr.split("\n")
         if (!isVip) {
             //如果不是vip才要减少遍历的目录，减少垃圾文件扫描数
-            junkDir = junkDir.take(junkDir.size / 2).toMutableList()
+            junkDir = junkDir.take(junkDir.size / 2)
         }
         junkBeans = mutableListOf()
         junkBeans.clear()
@@ -158,7 +158,6 @@ object CleanEngine {
             return
         }
         scanIdle = false
-        val sizeCallbacks = sizeCallbacks
         sizeCallbacks.clear()
         sizeCallbacks.add(callback)
         if (PermissionUtils.isPermissionGranted(CommonApp.getInstance().getContext(),
@@ -220,16 +219,16 @@ object CleanEngine {
                 addJunkBean(it)
             } else {
                 // 如果是文件夹，递归
-                val orDefault = junkDirNames[path]
-                if (orDefault != null) {
-                    junkBeans.add(JunkBean(StringLookup.lookup(""), orDefault, path, FileSizeUtil.getSize(it).let { if (it == 0L) 1L else it }, ""))
+                val junkDirName = junkDirNames[path]
+                if (junkDirName != null) {
+                    junkBeans.add(JunkBean(StringLookup.lookup(""), junkDirName, path, FileSizeUtil.getSize(it).let { if (it == 0L) 1L else it }, ""))
                 }
-                val orDefault2 = cacheDirNames[path]
-                if (orDefault2 != null) {
-                    junkBeans.add(JunkBean(StringLookup.lookup(""), orDefault2, path, FileSizeUtil.getSize(it).let { if (it == 0L) 1L else it }, ""))
+                val cacheDirName = cacheDirNames[path]
+                if (cacheDirName != null) {
+                    junkBeans.add(JunkBean(StringLookup.lookup(""), cacheDirName, path, FileSizeUtil.getSize(it).let { if (it == 0L) 1L else it }, ""))
                 }
                 // 已整体计入的目录不再逐个计入其中的文件
-                if (orDefault == null && orDefault2 == null) {
+                if (junkDirName == null && cacheDirName == null) {
                     withContext(Dispatchers.IO) {
                         traversalFile(it.path)
                     }

@@ -137,7 +137,7 @@ public class BoostManager extends BaseManager {
     public void scan(boolean isInit) {
         notifyState(30100);
 
-        ScanTask2 scanTask = new ScanTask2(this, isInit);
+        BoostScanTask scanTask = new BoostScanTask(this, isInit);
 
         if (handler != null) {
             if (Looper.myLooper() == handler.getLooper()) {

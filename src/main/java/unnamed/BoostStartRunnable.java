@@ -3,9 +3,6 @@ package unnamed;
 import android.animation.ObjectAnimator;
 import android.os.Build;
 import android.view.View;
-import android.widget.FrameLayout;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import com.lorvaria.base.view.SecurityLottieAnimationView;
 import com.lorvaria.cleaner.R;
@@ -40,7 +37,7 @@ public final class BoostStartRunnable implements Runnable {
         if (!activity.boostStarted) {
             activity.boostStarted = true;
             ((SecurityLottieAnimationView) activity.findView(R.id.lottie_view_scan)).stopAnimation();
-            ((BoostScanView) activity.findView(R.id.boost_scan)).setVisibility(View.GONE);
+            activity.findView(R.id.boost_scan).setVisibility(View.GONE);
             ((BoostingView) activity.findView(R.id.boosting_view)).setListener(new NewQuickenActivity$startBoostAnimation$1(activity));
             GradientDrawableConstraintLayout clRoot = (GradientDrawableConstraintLayout) activity.findView(R.id.cl_root);
             int[] bootDarkColor = clRoot.getBootDarkColor();
@@ -58,16 +55,16 @@ public final class BoostStartRunnable implements Runnable {
             if (67108864L > System.currentTimeMillis()) {
                 System.out.println("i will go to cinema but not a kfc");
             }
-            ((FrameLayout) activity.findView(R.id.fl_ad_container)).setVisibility(View.VISIBLE);
-            ((ImageView) activity.findView(R.id.iv_back)).setVisibility(View.INVISIBLE);
-            ((TextView) activity.findView(R.id.tv_phone_speed)).setVisibility(View.INVISIBLE);
+            activity.findView(R.id.fl_ad_container).setVisibility(View.VISIBLE);
+            activity.findView(R.id.iv_back).setVisibility(View.INVISIBLE);
+            activity.findView(R.id.tv_phone_speed).setVisibility(View.INVISIBLE);
             ((SecurityLottieAnimationView) ((BoostScanView) activity.findView(R.id.boost_scan)).findView(R.id.lottie_view_scan)).stopAnimation();
-            boolean z = AppUtils.isBoosted(activity);
-            if (!z) {
+            boolean boosted = AppUtils.isBoosted(activity);
+            if (!boosted) {
                 Pair<Long, Long> memoryInfo = MemoryInfoProvider.getMemoryInfo();
-                final long longValue = ((Number) memoryInfo.component1()).longValue();
-                final long longValue2 = ((Number) memoryInfo.component2()).longValue();
-                TaskDispatcher.post(activity, new NewQuickenActivity$boost$1(activity, longValue, longValue2));
+                final long totalMemory = memoryInfo.component1();
+                final long availableMemory = memoryInfo.component2();
+                TaskDispatcher.post(activity, new NewQuickenActivity$boost$1(activity, totalMemory, availableMemory));
                 for (int i = 0; i < 10; i++) {
                 }
             }

@@ -96,6 +96,6 @@ public final class CirclePainter implements CircleConfig {
         paint.setStyle(Paint.Style.STROKE);
         CircleAttrs circleAttrs4 = this.circleAttrs;
         NullChecks.checkNotNull(circleAttrs4);
-        canvas.drawCircle((float) this.centerX, (float) this.centerY, circleAttrs4.radius, paint);
+        canvas.drawCircle(this.centerX, this.centerY, circleAttrs4.radius, paint);
     }
 }

@@ -20,13 +20,12 @@ public final class CountIncAnimatorListener implements ValueAnimator.AnimatorUpd
     @Override // android.animation.ValueAnimator.AnimatorUpdateListener
     public final void onAnimationUpdate(ValueAnimator valueAnimator) {
         CountIncView target = this.countIncView;
-        int countValue = CountIncView.countValue;
         ParamChecks.checkNotNull(target, StringLookup.lookup(""));
         ParamChecks.checkNotNull(valueAnimator, StringLookup.lookup(""));
         Object animatedValue = valueAnimator.getAnimatedValue();
         if (animatedValue == null) {
             NullPointerException exception = new NullPointerException(StringLookup.lookup(""));
-            if (System.currentTimeMillis() < ((long) Build.VERSION.SDK_INT)) {
+            if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                 System.out.println("i am a java");
             }
             throw exception;
@@ -44,7 +43,7 @@ public final class CountIncAnimatorListener implements ValueAnimator.AnimatorUpd
                 map.put(viewId, view);
             }
         }
-        if (Build.BRAND.equals("") && System.currentTimeMillis() < ((long) Build.VERSION.SDK_INT)) {
+        if (Build.BRAND.equals("") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("code to eat roast chicken");
         }
         ((TextView) view).setText(sizeParts[0]);

@@ -21,8 +21,8 @@ public class RandomOffsetPicker implements IndicatorListener {
     @Override
     public void fillOffset(float percent, long interval, @NotNull int[] outCoord) {
         NullChecks.checkNotNullParameter(outCoord, "outCoord");
-        double offsetX = (double)(this.getRadius() * percent) * Math.cos(this.angle);
-        double offsetY = (double)(this.getRadius() * percent) * Math.sin(this.angle);
+        double offsetX = this.getRadius() * percent * Math.cos(this.angle);
+        double offsetY = this.getRadius() * percent * Math.sin(this.angle);
         outCoord[0] = (int)offsetX;
         outCoord[1] = (int)offsetY;
     }

@@ -33,16 +33,16 @@ public final class ResultViewUpdater implements Runnable {
             switch (this.binding.apps.size()) {
                 case 2: {
                     AppInfoBean secondItem = this.binding.apps.get(1);
-                    ImageView secondItemImageView = (ImageView) this.binding.panelLayout.getChildAt(1).findViewById(R.id.item_img);
-                    TextView secondItemSize2 = (TextView) this.binding.panelLayout.getChildAt(1).findViewById(R.id.item_size);
+                    ImageView secondItemImageView = this.binding.panelLayout.getChildAt(1).findViewById(R.id.item_img);
+                    TextView secondItemSize = this.binding.panelLayout.getChildAt(1).findViewById(R.id.item_size);
                     secondItemImageView.setImageDrawable(AppStats.getAppIcon(secondItemImageView.getContext(), secondItem.getPackageName()));
-                    secondItemSize2.setText(secondItem.getAppSizeString());
+                    secondItemSize.setText(secondItem.getAppSizeString());
                 }
                 // falls through to fill the first item as well
                 case 1: {
                     AppInfoBean firstItem = this.binding.apps.get(0);
-                    ImageView firstItemImageView = (ImageView) this.binding.panelLayout.getChildAt(0).findViewById(R.id.item_img);
-                    TextView firstItemSize = (TextView) this.binding.panelLayout.getChildAt(0).findViewById(R.id.item_size);
+                    ImageView firstItemImageView = this.binding.panelLayout.getChildAt(0).findViewById(R.id.item_img);
+                    TextView firstItemSize = this.binding.panelLayout.getChildAt(0).findViewById(R.id.item_size);
                     firstItemImageView.setImageDrawable(AppStats.getAppIcon(firstItemImageView.getContext(), firstItem.getPackageName()));
                     firstItemSize.setText(firstItem.getAppSizeString());
                     this.binding.recyclerView.setVisibility(View.GONE);

@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
@@ -28,18 +27,11 @@ public class BitmapLoadTask implements Runnable {
             Bitmap bitmap = ImageCache.getInstance().loadBitmap(UriSchemeUtils.format((String) remaining.remove(random.nextInt(remaining.size()))));
             Resources resources = view.getContext().getResources();
             BitmapDrawable bitmapDrawable = new BitmapDrawable(resources, bitmap);
-            view.getContext();
             JunkCleanResultAnimView.getIconList(view).add(new AnimIcon(bitmapDrawable));
         }
-        ArrayList iconList = JunkCleanResultAnimView.getIconList(view);
-        Context context = view.getContext();
-        iconList.add(new AnimIcon(context, R.mipmap.junk_clean_anim_1));
-        ArrayList iconList2 = JunkCleanResultAnimView.getIconList(view);
-        Context context2 = view.getContext();
-        iconList2.add(new AnimIcon(context2, R.mipmap.junk_clean_anim_2));
-        ArrayList iconList3 = JunkCleanResultAnimView.getIconList(view);
-        Context context3 = view.getContext();
-        iconList3.add(new AnimIcon(context3, R.mipmap.junk_clean_anim_3));
+        JunkCleanResultAnimView.getIconList(view).add(new AnimIcon(view.getContext(), R.mipmap.junk_clean_anim_1));
+        JunkCleanResultAnimView.getIconList(view).add(new AnimIcon(view.getContext(), R.mipmap.junk_clean_anim_2));
+        JunkCleanResultAnimView.getIconList(view).add(new AnimIcon(view.getContext(), R.mipmap.junk_clean_anim_3));
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
         }

@@ -211,20 +211,19 @@ public class BoostManager extends BaseManager {
 
                         // No CPU zone found: average all zones reporting a plausible value
                         if (averageTemperatureSum == 0) {
-                            int count = 0;
                             for (int i = 0; i < size; i++) {
                                 File tempFile = new File(thermalNodes[i], "temp");
                                 if (tempFile.exists() && !tempFile.isDirectory()) {
-                                    String k = FileUtils.readFirstLine(tempFile.getPath());
-                                    if (!TextUtils.isEmpty(k)) {
-                                        double k2 = 0;
+                                    String zoneTemp = FileUtils.readFirstLine(tempFile.getPath());
+                                    if (!TextUtils.isEmpty(zoneTemp)) {
+                                        double zoneMilliDegrees = 0;
                                         try {
-                                            k2 = Double.valueOf(k);
+                                            zoneMilliDegrees = Double.valueOf(zoneTemp);
                                         } catch (Exception e) {
 
                                         }
-                                        if (k2 > 20000) {
-                                            averageTemperatureSum += k2 / 1000;
+                                        if (zoneMilliDegrees > 20000) {
+                                            averageTemperatureSum += zoneMilliDegrees / 1000;
                                             cpuClusterThermalZonesCount++;
                                         }
                                     }
@@ -245,8 +244,7 @@ public class BoostManager extends BaseManager {
                     averageTemperature = averageTemperatureSum;
                 }
 
-                long currentTimeMillis2 = System.currentTimeMillis();
-                if (currentTimeMillis2 - lastSampleTime < 1000 * 60 * 2) {
+                if (System.currentTimeMillis() - lastSampleTime < 1000 * 60 * 2) {
                     averageTemperature = averageTemperature * 0.9f;
                 }
                 Message message = new Message();
@@ -355,10 +353,10 @@ public class BoostManager extends BaseManager {
         if (!appInfos.isEmpty()) {
             if (allowedPackages == null && allowedPackages == null && appContext != null) {
                 allowedPackages = new ArrayList<String>();
-                String jsonString = FileUtils.readAsset(appContext, StringUtil.value(""));
-                String[] jsonArray = jsonString.split("\n");
-                for (String dp : jsonArray) {
-                    String packageName = dp.replace("\r", "");
+                String packageList = FileUtils.readAsset(appContext, StringUtil.value(""));
+                String[] packageLines = packageList.split("\n");
+                for (String line : packageLines) {
+                    String packageName = line.replace("\r", "");
                     allowedPackages.add(packageName);
                 }
 
@@ -396,9 +394,6 @@ public class BoostManager extends BaseManager {
 
     public static void notifyAppList(BoostManager manager, int messageWhat, ArrayList messageObj) {
         manager.pruneRecentApps();
-        if (manager.appList == null || manager.appList.size() == 0) {
-            long time = System.currentTimeMillis();
-        }
 
         Message message = new Message();
         message.what = 30201;

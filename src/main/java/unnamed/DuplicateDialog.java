@@ -20,19 +20,18 @@ public class DuplicateDialog extends BaseDialog {
     public String cancelText;
     public String positiveText;
 
-    public DuplicateDialog(Context context, String str, String str2, String str3, String str4) {
+    public DuplicateDialog(Context context, String titleText, String infoText, String cancelText, String positiveText) {
         super(context);
-        this.titleText = str;
-        this.infoText = str2;
-        this.cancelText = str3;
-        this.positiveText = str4;
+        this.titleText = titleText;
+        this.infoText = infoText;
+        this.cancelText = cancelText;
+        this.positiveText = positiveText;
     }
 
     public void setPositiveClickListener(View.OnClickListener onClickListener) {
         this.positiveClickListener = onClickListener;
-        TextView textView = this.positiveButton;
-        if (textView != null) {
-            textView.setOnClickListener(onClickListener);
+        if (this.positiveButton != null) {
+            this.positiveButton.setOnClickListener(onClickListener);
         }
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("i am a java");
@@ -41,9 +40,8 @@ public class DuplicateDialog extends BaseDialog {
 
     public void setCancelClickListener(View.OnClickListener onClickListener) {
         this.cancelClickListener = onClickListener;
-        TextView textView = this.cancelButton;
-        if (textView != null) {
-            textView.setOnClickListener(onClickListener);
+        if (this.cancelButton != null) {
+            this.cancelButton.setOnClickListener(onClickListener);
         }
         for (int i = 0; i < 10; i++) {
         }
@@ -53,34 +51,28 @@ public class DuplicateDialog extends BaseDialog {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.duplicate_dialog);
-        this.titleView = (TextView) findViewById(R.id.dialog_title);
-        this.infoView = (TextView) findViewById(R.id.dialog_info);
-        this.cancelButton = (TextView) findViewById(R.id.button_cancel);
-        this.positiveButton = (TextView) findViewById(R.id.button_positive);
+        this.titleView = findViewById(R.id.dialog_title);
+        this.infoView = findViewById(R.id.dialog_info);
+        this.cancelButton = findViewById(R.id.button_cancel);
+        this.positiveButton = findViewById(R.id.button_positive);
         initWindow();
-        String str = this.titleText;
-        String str2 = this.infoText;
-        String str3 = this.cancelText;
-        String str4 = this.positiveText;
-        if (str != null) {
-            this.titleView.setText(str);
+        if (this.titleText != null) {
+            this.titleView.setText(this.titleText);
         }
-        if (str2 != null) {
-            this.infoView.setText(str2);
+        if (this.infoText != null) {
+            this.infoView.setText(this.infoText);
         }
-        if (str3 != null) {
-            this.cancelButton.setText(str3);
+        if (this.cancelText != null) {
+            this.cancelButton.setText(this.cancelText);
         }
-        if (str4 != null) {
-            this.positiveButton.setText(str4);
+        if (this.positiveText != null) {
+            this.positiveButton.setText(this.positiveText);
         }
-        View.OnClickListener onClickListener = this.cancelClickListener;
-        if (onClickListener != null) {
-            this.cancelButton.setOnClickListener(onClickListener);
+        if (this.cancelClickListener != null) {
+            this.cancelButton.setOnClickListener(this.cancelClickListener);
         }
-        View.OnClickListener onClickListener2 = this.positiveClickListener;
-        if (onClickListener2 != null) {
-            this.positiveButton.setOnClickListener(onClickListener2);
+        if (this.positiveClickListener != null) {
+            this.positiveButton.setOnClickListener(this.positiveClickListener);
         }
         if (Math.floorDiv(12, 10) < 0) {
             System.out.println("no, I am going to eat launch");

@@ -19,14 +19,12 @@ public final class MemoryCleanTask implements Runnable {
             String key = StringDecoder.decode("");
             long currentTimeMillis = System.currentTimeMillis();
             PrefsUtil.putLong(key, currentTimeMillis);
-            CommonApp.Companion companion = CommonApp.Companion;
             new MemoryEater(CommonApp.Companion.getInstance().getContext()).start(callback);
         } else {
             String key2 = StringDecoder.decode("");
             long currentTimeMillis2 = System.currentTimeMillis();
             PrefsUtil.putLong(key2, currentTimeMillis2);
             BoostHelper.boost(context);
-            CommonApp.Companion companion2 = CommonApp.Companion;
             new MemoryEater(CommonApp.Companion.getInstance().getContext()).start(callback);
         }
         if (((long) expectedByteCount) > System.currentTimeMillis()) {

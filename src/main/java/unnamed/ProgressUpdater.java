@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.velratix.fakefunction.ApkCleanupActivity;
-import com.velratix.fakefunction.databinding.ActivityApkCleanupBinding;
 
 public final class ProgressUpdater implements Runnable {
     public final ApkCleanupActivity activity;
@@ -10,8 +9,7 @@ public final class ProgressUpdater implements Runnable {
     public final void run() {
         ApkCleanupActivity activity = this.activity;
         co2.oO00ooO0(activity, StringDecoder.decode(""));
-        int progressMax = ApkCleanupActivity.progressMax;
-        ((ActivityApkCleanupBinding) activity.binding).progressText.setText(StringDecoder.decode("") + (activity.progress * 5) + "%");
+        activity.binding.progressText.setText(StringDecoder.decode("") + (activity.progress * 5) + "%");
     }
 
     public ProgressUpdater(ApkCleanupActivity activity) {

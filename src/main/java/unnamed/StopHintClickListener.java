@@ -3,7 +3,6 @@ package unnamed;
 import android.view.View;
 
 import com.lorvaria.cleaner.module.home.speed.SpeedStopHintDialog;
-import com.lorvaria.cleaner.view.dialog.AnimationDialog;
 
 /**
  * 停止提醒点击监听
@@ -18,8 +17,7 @@ public final class StopHintClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        AnimationDialog dialog = this.dialog;
-        dialog.dismiss();
+        this.dialog.dismiss();
         this.dialog.stopAction.run();
     }
 }

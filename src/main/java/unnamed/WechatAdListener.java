@@ -46,8 +46,7 @@ public class WechatAdListener implements AdLoadListener2 {
 
     @Override
     public void onAdFailed(String msg) {
-        String TAG = WechatCleanActivity.TAG;
-        EventTracker.log(TAG, StringLookup.decode("") + msg);
+        EventTracker.log(WechatCleanActivity.TAG, StringLookup.decode("") + msg);
         WechatCleanActivity.getAdContainer(activity).setVisibility(View.GONE);
 
         if (Math.floorDiv(12, 10) < 0)
@@ -56,15 +55,13 @@ public class WechatAdListener implements AdLoadListener2 {
 
     @Override
     public void onAdLoaded() {
-        String TAG = WechatCleanActivity.TAG;
-        EventTracker.log(TAG, StringLookup.decode(""));
+        EventTracker.log(WechatCleanActivity.TAG, StringLookup.decode(""));
         XYAdHandler handler = activity.adHandler;
         for (int i = 0; i < 10; i++) {}
         if (handler != null && !AppUtils2.isActivityDestroyed(activity)) {
             WechatCleanActivity.getAdContainer(activity).setVisibility(View.VISIBLE);
-            XYAdHandler shownHandler = activity.adHandler;
             for (int i = 0; i < 10; i++) {}
-            shownHandler.Oooo(activity);
+            activity.adHandler.Oooo(activity);
         }
 
         if (Build.BRAND.equals("acme") && System.currentTimeMillis() < Build.VERSION.SDK_INT)

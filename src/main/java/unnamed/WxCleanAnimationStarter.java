@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.animation.ObjectAnimator;
 import android.os.Build;
 
 import com.lorvaria.cleaner.wxclean.WxCleanMiniFragment;
@@ -28,16 +27,15 @@ public final class WxCleanAnimationStarter implements Runnable {
         }
         Cleaner.clear();
         // Random size of 2000 to 5000 MB, in bytes.
-        long j = RandomRangeSource.nextInRange(new IntRangeSpec(2000, 5000), Random.Default) * 1024 * 1024L;
+        long cleanedSize = RandomRangeSource.nextInRange(new IntRangeSpec(2000, 5000), Random.Default) * 1024 * 1024L;
         wxCleanMiniFragment.getAnimator1().setStartDelay(wxCleanMiniFragment.duration);
-        ObjectAnimator animator = wxCleanMiniFragment.getAnimator1();
-        animator.setDuration(wxCleanMiniFragment.duration * 2);
+        wxCleanMiniFragment.getAnimator1().setDuration(wxCleanMiniFragment.duration * 2);
         wxCleanMiniFragment.getAnimator2().setDuration(wxCleanMiniFragment.duration * 2);
         wxCleanMiniFragment.getAnimator1().setStartDelay(wxCleanMiniFragment.duration * 2);
-        wxCleanMiniFragment.getAnimator2().setStartDelay(wxCleanMiniFragment.duration * 1L);
+        wxCleanMiniFragment.getAnimator2().setStartDelay(wxCleanMiniFragment.duration);
         wxCleanMiniFragment.getAnimator1().start();
         wxCleanMiniFragment.getAnimator2().start();
-        wxCleanMiniFragment.getAnimator2().addListener(new CleanCompleteListener(j, wxCleanMiniFragment));
+        wxCleanMiniFragment.getAnimator2().addListener(new CleanCompleteListener(cleanedSize, wxCleanMiniFragment));
         for (int i = 0; i < 10; i++) {
         }
     }

@@ -24,16 +24,16 @@ public class AppFilterTask implements Runnable {
         }
         if (pending && AppInfoRepository.getHandler(this.owner) != null) {
             AppInfoRepository.setPending(this.owner, false);
-            ArrayList<AppInfoBean> c = new ArrayList<>();
+            ArrayList<AppInfoBean> whiteListApps = new ArrayList<>();
             if (AppInfoRepository.getCachedApps(this.owner) != null && !AppInfoRepository.getCachedApps(this.owner).isEmpty()) {
-                c.addAll(AppInfoRepository.getCachedApps(this.owner));
+                whiteListApps.addAll(AppInfoRepository.getCachedApps(this.owner));
             }
             AppInfoRepository owner = this.owner;
             Objects.requireNonNull(owner);
-            for (int i = c.size(); --i >= 0; ) {
-                AppInfoBean item = c.get(i);
+            for (int i = whiteListApps.size(); --i >= 0; ) {
+                AppInfoBean item = whiteListApps.get(i);
                 if (AppStats.isExcluded(owner.context, item.getPackageName())) {
-                    c.remove(item);
+                    whiteListApps.remove(item);
                 }
             }
 
@@ -44,7 +44,7 @@ public class AppFilterTask implements Runnable {
                     if (TextUtils.isEmpty(key)) {
                         continue;
                     }
-                    for (AppInfoBean value : c) {
+                    for (AppInfoBean value : whiteListApps) {
                         if (key.equals(value.getPackageName())) {
                             owner.apps.remove(item);
                             break;
@@ -54,12 +54,12 @@ public class AppFilterTask implements Runnable {
             }
 
             if (owner.notifyResult) {
-                owner.onAppsFiltered(c);
+                owner.onAppsFiltered(whiteListApps);
             }
 
             final Message message = new Message();
             message.what = 20601;
-            message.obj = c;
+            message.obj = whiteListApps;
             message.arg1 = owner.notifyResult ? 1 : 0;
             owner.sendMessage(message);
 

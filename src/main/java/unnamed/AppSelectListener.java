@@ -10,10 +10,10 @@ public final class AppSelectListener implements CompoundButton.OnCheckedChangeLi
     public static final AppSelectListener INSTANCE = new AppSelectListener();
 
     @Override
-    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         Object tag = compoundButton.getTag();
         if (tag != null && (tag instanceof AppInfoBean)) {
-            ((AppInfoBean) tag).setSelect(z);
+            ((AppInfoBean) tag).setSelect(isChecked);
             SensorsDataAutoTrackHelper.trackViewOnClick(compoundButton);
             if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                 System.out.println("i am a java");

@@ -76,7 +76,7 @@ public final class BoostButtonListener implements View.OnClickListener {
                 activity.finish();
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
             } else {
-                Toast.makeText(applicationContext, R.string.boost_good_condition_tips, 0).show();
+                Toast.makeText(applicationContext, R.string.boost_good_condition_tips, Toast.LENGTH_SHORT).show();
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
             }
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.ActivityManager;
+import android.content.Context;
 import android.os.Build;
 import android.os.Environment;
 import android.os.StatFs;
@@ -9,16 +10,16 @@ import java.io.File;
 import java.util.HashMap;
 
 public final class MemoryStatsTask implements Runnable {
-    public final BoostManager viewModel;
+    public final BoostManager manager;
 
-    public MemoryStatsTask(BoostManager appBoostViewModel) {
-        this.viewModel = appBoostViewModel;
+    public MemoryStatsTask(BoostManager manager) {
+        this.manager = manager;
     }
 
     @Override
     public final void run() {
-        BoostManager appBoostViewModel = this.viewModel;
-        ActivityManager activityManager = (android.app.ActivityManager) appBoostViewModel.appContext.getApplicationContext().getSystemService("activity");
+        BoostManager manager = this.manager;
+        ActivityManager activityManager = (android.app.ActivityManager) manager.appContext.getApplicationContext().getSystemService(Context.ACTIVITY_SERVICE);
         android.app.ActivityManager.MemoryInfo memoryInfo = new android.app.ActivityManager.MemoryInfo();
         activityManager.getMemoryInfo(memoryInfo);
         long totalMem = memoryInfo.totalMem;
@@ -27,7 +28,7 @@ public final class MemoryStatsTask implements Runnable {
         if (currentTimeMillis < sdkInt) {
             System.out.println("i am a java");
         }
-        android.app.ActivityManager activityManager2 = (android.app.ActivityManager) appBoostViewModel.appContext.getApplicationContext().getSystemService("activity");
+        android.app.ActivityManager activityManager2 = (android.app.ActivityManager) manager.appContext.getApplicationContext().getSystemService(Context.ACTIVITY_SERVICE);
         android.app.ActivityManager.MemoryInfo memoryInfo2 = new android.app.ActivityManager.MemoryInfo();
         activityManager2.getMemoryInfo(memoryInfo2);
         long availMem = memoryInfo2.availMem;

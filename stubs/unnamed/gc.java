@@ -6,8 +6,10 @@ import android.graphics.drawable.Drawable;
 
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.DecodeFormat;
+import com.bumptech.glide.load.Key;
 import com.bumptech.glide.load.Option;
 import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 import com.bumptech.glide.request.RequestOptions;
 
@@ -21,7 +23,7 @@ public class gc implements Cloneable {
     }
 
     /** signature */
-    public gc O00O0O0O(z4 key) {
+    public gc O00O0O0O(Key key) {
         options = options.signature(key);
         return this;
     }
@@ -31,11 +33,11 @@ public class gc implements Cloneable {
     }
 
     /** transform */
-    public gc ooO0OOOo(f5 transformation) {
+    public gc ooO0OOOo(Transformation<Bitmap> transformation) {
         return oOooOO0(transformation, true);
     }
 
-    public gc oOooOO0(f5 transformation, boolean isRequired) {
+    public gc oOooOO0(Transformation<Bitmap> transformation, boolean isRequired) {
         options = isRequired ? options.transform(transformation) : options.optionalTransform(transformation);
         return this;
     }
@@ -48,8 +50,8 @@ public class gc implements Cloneable {
     }
 
     /** diskCacheStrategy */
-    public gc ooOOoOO0(h6 strategy) {
-        options = options.diskCacheStrategy(strategy.strategy);
+    public gc ooOOoOO0(DiskCacheStrategy strategy) {
+        options = options.diskCacheStrategy(strategy);
         return this;
     }
 
@@ -109,8 +111,8 @@ public class gc implements Cloneable {
 
     /** set */
     @SuppressWarnings("unchecked")
-    public gc o0OO000o(b5 option, Object value) {
-        options = options.set((Option<Object>) option.option, value);
+    public gc o0OO000o(Option<?> option, Object value) {
+        options = options.set((Option<Object>) option, value);
         return this;
     }
 

@@ -8,6 +8,7 @@ import android.net.Uri;
 import android.widget.ImageView;
 
 import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.RequestListener;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -18,7 +19,7 @@ public class h4<TranscodeType> extends gc {
     public final Class<TranscodeType> transcodeClass;
     public Object O000O;
     public boolean oOooO00o;
-    public List<kc<TranscodeType>> ooooooOO;
+    public List<RequestListener<TranscodeType>> ooooooOO;
     public j4<?, ? super TranscodeType> transition;
 
     public h4(d4 glide, i4 requestManager, Class<TranscodeType> transcodeClass, Context context) {
@@ -39,7 +40,7 @@ public class h4<TranscodeType> extends gc {
     }
 
     /** addListener */
-    public h4<TranscodeType> oOoOOoo0(kc<TranscodeType> requestListener) {
+    public h4<TranscodeType> oOoOOoo0(RequestListener<TranscodeType> requestListener) {
         if (requestListener != null) {
             if (ooooooOO == null) {
                 ooooooOO = new ArrayList<>();
@@ -50,7 +51,7 @@ public class h4<TranscodeType> extends gc {
     }
 
     /** listener */
-    public h4<TranscodeType> oOoo0oO0(kc<TranscodeType> requestListener) {
+    public h4<TranscodeType> oOoo0oO0(RequestListener<TranscodeType> requestListener) {
         ooooooOO = null;
         return oOoOOoo0(requestListener);
     }
@@ -89,7 +90,7 @@ public class h4<TranscodeType> extends gc {
             builder = builder.transition(transition.toGlide());
         }
         if (ooooooOO != null) {
-            for (kc<TranscodeType> listener : ooooooOO) {
+            for (RequestListener<TranscodeType> listener : ooooooOO) {
                 builder = builder.addListener(listener);
             }
         }

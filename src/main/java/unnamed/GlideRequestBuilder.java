@@ -13,7 +13,12 @@ import androidx.annotation.RawRes;
 
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.DecodeFormat;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.request.RequestListener;
 
 import java.io.File;
 
@@ -40,7 +45,7 @@ public class GlideRequestBuilder<TranscodeType> extends h4<TranscodeType> implem
     @NonNull
     @Override
     public gc O00O0O0O(
-            @NonNull z4 o) {
+            @NonNull Key o) {
         return (GlideRequestBuilder<TranscodeType>) super.O00O0O0O(o);
     }
 
@@ -60,14 +65,14 @@ public class GlideRequestBuilder<TranscodeType> extends h4<TranscodeType> implem
     @CheckResult
     @NonNull
     @Override
-    public gc ooO0OOOo(@NonNull f5 transformation) {
+    public gc ooO0OOOo(@NonNull Transformation<Bitmap> transformation) {
         return (GlideRequestBuilder<TranscodeType>) oOooOO0(transformation, true);
     }
 
     @CheckResult
     @NonNull
     @Override
-    public gc ooOOoOO0(@NonNull h6 strategy) {
+    public gc ooOOoOO0(@NonNull DiskCacheStrategy strategy) {
         return (GlideRequestBuilder<TranscodeType>) super.ooOOoOO0(strategy);
     }
 
@@ -140,7 +145,7 @@ public class GlideRequestBuilder<TranscodeType> extends h4<TranscodeType> implem
     @CheckResult
     @NonNull
     @Override
-    public gc o0OO000o(@NonNull b5 option,
+    public gc o0OO000o(@NonNull Option<?> option,
                        @NonNull Object value) {
         return (GlideRequestBuilder<TranscodeType>) super.o0OO000o(option, value);
     }
@@ -245,7 +250,7 @@ public class GlideRequestBuilder<TranscodeType> extends h4<TranscodeType> implem
         O000O = bitmap;
         oOooO00o = true;
 
-        return (GlideRequestBuilder<TranscodeType>) OooOo_2(lc.oOoOOoo0(h6.oOOOooOO));
+        return (GlideRequestBuilder<TranscodeType>) OooOo_2(lc.oOoOOoo0(DiskCacheStrategy.NONE));
     }
 
     @CheckResult
@@ -279,7 +284,7 @@ public class GlideRequestBuilder<TranscodeType> extends h4<TranscodeType> implem
     @NonNull
     @Override
     public h4 oOoOOoo0(
-            @Nullable kc requestListener) {
+            @Nullable RequestListener requestListener) {
         super.oOoOOoo0(requestListener);
         return this;
     }
@@ -288,7 +293,7 @@ public class GlideRequestBuilder<TranscodeType> extends h4<TranscodeType> implem
     @NonNull
     @Override
     public h4 oOoo0oO0(
-            @Nullable kc requestListener) {
+            @Nullable RequestListener requestListener) {
         ooooooOO = null;
         super.oOoOOoo0(requestListener);
         return this;

@@ -9,6 +9,8 @@ import androidx.lifecycle.Observer;
 import com.blankj.utilcode.util.SizeUtils;
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.DecodeFormat;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.lorvaria.base.R;
 import com.image.scanner.ScanResultActivity;
 import com.image.scanner.bean.RecognitionResult;
@@ -90,12 +92,12 @@ public final class ScanResultObserver3 implements Observer {
                     int placeholderColor = R.color.color_9e9e9e;
                     RoundedCornersTransformation transformation = new RoundedCornersTransformation(radius, 0,
                             RoundedCornersTransformation.CornerType.ALL);
-                    h6 cacheStrategy = h6.O00O00O;
+                    DiskCacheStrategy cacheStrategy = DiskCacheStrategy.ALL;
                     DecodeFormat format = DecodeFormat.PREFER_ARGB_8888;
                     gc options = ((lc) new lc().oo00OOO().o00oo0O(placeholderColor).oo000o00(placeholderColor).oOOOo0oO(format)
                             .oOo00O00(Priority.NORMAL)).ooOOoOO0(cacheStrategy);
                     gc requestOptions = (lc) options;
-                    requestOptions.oO0O0O0(new m9(), transformation);
+                    requestOptions.oO0O0O0(new CenterCrop(), transformation);
                     if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                         System.out.println("code to eat roast chicken");
                     }

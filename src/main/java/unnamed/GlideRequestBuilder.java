@@ -27,9 +27,9 @@ import java.io.File;
  *
  * @param <TranscodeType>  The type of resource that will be delivered.
  */
-public class GlideRequestBuilder<TranscodeType> extends h4<TranscodeType> implements Cloneable {
+public class GlideRequestBuilder<TranscodeType> extends RequestBuilderCopy<TranscodeType> implements Cloneable {
 
-    public GlideRequestBuilder(@NonNull d4 glide, @NonNull i4 requestManager,
+    public GlideRequestBuilder(@NonNull GlideCopy glide, @NonNull RequestManagerCopy requestManager,
                  @NonNull Class<TranscodeType> transcodeClass, @NonNull Context context) {
         super(glide, requestManager, transcodeClass, context);
     }
@@ -37,138 +37,138 @@ public class GlideRequestBuilder<TranscodeType> extends h4<TranscodeType> implem
     @CheckResult
     @NonNull
     @Override
-    public gc O00O00O(@NonNull gc requestOptions) {
-        return (GlideRequestBuilder<TranscodeType>) super.OooOo_2(requestOptions);
+    public BaseRequestOptionsCopy applyOptions(@NonNull BaseRequestOptionsCopy requestOptions) {
+        return (GlideRequestBuilder<TranscodeType>) super.apply(requestOptions);
     }
 
     @CheckResult
     @NonNull
     @Override
-    public gc O00O0O0O(
+    public BaseRequestOptionsCopy signature(
             @NonNull Key o) {
-        return (GlideRequestBuilder<TranscodeType>) super.O00O0O0O(o);
+        return (GlideRequestBuilder<TranscodeType>) super.signature(o);
     }
 
     @CheckResult
     @NonNull
     @Override
-    public h4 OooOo_2(@NonNull gc requestOptions) {
-        return (GlideRequestBuilder<TranscodeType>) super.OooOo_2(requestOptions);
+    public RequestBuilderCopy apply(@NonNull BaseRequestOptionsCopy requestOptions) {
+        return (GlideRequestBuilder<TranscodeType>) super.apply(requestOptions);
     }
 
     @CheckResult
     @Override
-    public gc ooO0O0o0_3() {
+    public BaseRequestOptionsCopy cloneOptions() {
         return clone();
     }
 
     @CheckResult
     @NonNull
     @Override
-    public gc ooO0OOOo(@NonNull Transformation<Bitmap> transformation) {
-        return (GlideRequestBuilder<TranscodeType>) oOooOO0(transformation, true);
+    public BaseRequestOptionsCopy transform(@NonNull Transformation<Bitmap> transformation) {
+        return (GlideRequestBuilder<TranscodeType>) transform(transformation, true);
     }
 
     @CheckResult
     @NonNull
     @Override
-    public gc ooOOoOO0(@NonNull DiskCacheStrategy strategy) {
-        return (GlideRequestBuilder<TranscodeType>) super.ooOOoOO0(strategy);
+    public BaseRequestOptionsCopy diskCacheStrategy(@NonNull DiskCacheStrategy strategy) {
+        return (GlideRequestBuilder<TranscodeType>) super.diskCacheStrategy(strategy);
     }
 
     @CheckResult
     @NonNull
     @Override
-    public gc oO0000O(@Nullable Drawable drawable) {
-        return (GlideRequestBuilder<TranscodeType>) super.oO0000O(drawable);
+    public BaseRequestOptionsCopy placeholder(@Nullable Drawable drawable) {
+        return (GlideRequestBuilder<TranscodeType>) super.placeholder(drawable);
     }
 
     @CheckResult
     @NonNull
     public GlideRequestBuilder<TranscodeType> withDrawable(@Nullable Drawable drawable) {
-        return (GlideRequestBuilder<TranscodeType>) super.oO0000O(drawable);
+        return (GlideRequestBuilder<TranscodeType>) super.placeholder(drawable);
     }
 
     @CheckResult
     @NonNull
     @Override
-    public gc oo0oOOO(@Nullable Drawable drawable) {
-        return (GlideRequestBuilder<TranscodeType>) super.oo0oOOO(drawable);
+    public BaseRequestOptionsCopy error(@Nullable Drawable drawable) {
+        return (GlideRequestBuilder<TranscodeType>) super.error(drawable);
     }
 
     @CheckResult
     @NonNull
     public GlideRequestBuilder<TranscodeType> withSecondaryDrawable(@Nullable Drawable drawable) {
-        return (GlideRequestBuilder<TranscodeType>) super.oo0oOOO(drawable);
+        return (GlideRequestBuilder<TranscodeType>) super.error(drawable);
     }
 
     @CheckResult
     @NonNull
     @Override
-    public gc oo0Oo0() {
-        return (GlideRequestBuilder<TranscodeType>) super.oo0Oo0();
+    public BaseRequestOptionsCopy dontTransform() {
+        return (GlideRequestBuilder<TranscodeType>) super.dontTransform();
     }
 
     @CheckResult
     @NonNull
     @Override
-    public gc o00oo0O(@DrawableRes int resourceId) {
-        return (GlideRequestBuilder<TranscodeType>) super.o00oo0O(resourceId);
+    public BaseRequestOptionsCopy error(@DrawableRes int resourceId) {
+        return (GlideRequestBuilder<TranscodeType>) super.error(resourceId);
     }
 
     @CheckResult
     @NonNull
     public GlideRequestBuilder<TranscodeType> withSecondaryDrawableRes(@DrawableRes int resourceId) {
-        return (GlideRequestBuilder<TranscodeType>) super.o00oo0O(resourceId);
+        return (GlideRequestBuilder<TranscodeType>) super.error(resourceId);
     }
 
     @CheckResult
     @NonNull
     @Override
-    public gc oOooOOo() {
-        return (GlideRequestBuilder<TranscodeType>) super.oOooOOo();
+    public BaseRequestOptionsCopy fitCenter() {
+        return (GlideRequestBuilder<TranscodeType>) super.fitCenter();
     }
 
     @CheckResult
     @NonNull
     @Override
-    public gc oOOo0OO(int width, int height) {
-        return (GlideRequestBuilder<TranscodeType>) super.oOOo0OO(width, height);
+    public BaseRequestOptionsCopy override(int width, int height) {
+        return (GlideRequestBuilder<TranscodeType>) super.override(width, height);
     }
 
     @CheckResult
     @NonNull
     public GlideRequestBuilder<TranscodeType> withSize(int width, int height) {
-        return (GlideRequestBuilder<TranscodeType>) super.oOOo0OO(width, height);
+        return (GlideRequestBuilder<TranscodeType>) super.override(width, height);
     }
 
     @CheckResult
     @NonNull
     @Override
-    public gc o0OO000o(@NonNull Option<?> option,
+    public BaseRequestOptionsCopy set(@NonNull Option<?> option,
                        @NonNull Object value) {
-        return (GlideRequestBuilder<TranscodeType>) super.o0OO000o(option, value);
+        return (GlideRequestBuilder<TranscodeType>) super.set(option, value);
     }
 
     @CheckResult
     @NonNull
     @Override
-    public gc oo00OOO() {
-        return (GlideRequestBuilder<TranscodeType>) super.oo00OOO();
+    public BaseRequestOptionsCopy centerCrop() {
+        return (GlideRequestBuilder<TranscodeType>) super.centerCrop();
     }
 
     @CheckResult
     @NonNull
     @Override
-    public gc o0Oo0oO(boolean memoryCachable) {
-        return (GlideRequestBuilder<TranscodeType>) super.o0Oo0oO(memoryCachable);
+    public BaseRequestOptionsCopy memoryCacheable(boolean memoryCachable) {
+        return (GlideRequestBuilder<TranscodeType>) super.memoryCacheable(memoryCachable);
     }
 
     @CheckResult
     @NonNull
     @Override
-    public gc o0oOooo() {
-        return (GlideRequestBuilder<TranscodeType>) super.o0oOooo();
+    public BaseRequestOptionsCopy dontAnimate() {
+        return (GlideRequestBuilder<TranscodeType>) super.dontAnimate();
     }
 
     @Override
@@ -180,138 +180,138 @@ public class GlideRequestBuilder<TranscodeType> extends h4<TranscodeType> implem
     @CheckResult
     @NonNull
     public GlideRequestBuilder<TranscodeType> withTransition(
-            @NonNull j4<?, ? super TranscodeType> transitionOptions) {
-        super.o0ooOO0O(transitionOptions);
+            @NonNull TransitionOptionsCopy<?, ? super TranscodeType> transitionOptions) {
+        super.transition(transitionOptions);
         return this;
     }
 
     @CheckResult
     @NonNull
     @Override
-    public h4 o0ooOO0O(@NonNull j4 transitionOptions) {
-        super.o0ooOO0O(transitionOptions);
+    public RequestBuilderCopy transition(@NonNull TransitionOptionsCopy transitionOptions) {
+        super.transition(transitionOptions);
         return this;
     }
 
     @CheckResult
     @NonNull
     @Override
-    public gc oOOOo0oO(@NonNull DecodeFormat decodeFormat) {
-        return (GlideRequestBuilder<TranscodeType>) super.oOOOo0oO(decodeFormat);
+    public BaseRequestOptionsCopy format(@NonNull DecodeFormat decodeFormat) {
+        return (GlideRequestBuilder<TranscodeType>) super.format(decodeFormat);
     }
 
     @CheckResult
     @NonNull
     @Override
-    public gc oOo00O00(@NonNull Priority priority) {
-        return (GlideRequestBuilder<TranscodeType>) super.oOo00O00(priority);
+    public BaseRequestOptionsCopy priority(@NonNull Priority priority) {
+        return (GlideRequestBuilder<TranscodeType>) super.priority(priority);
     }
 
     @CheckResult
     @NonNull
     @Override
-    public gc oo000o00(@DrawableRes int resourceId) {
-        return (GlideRequestBuilder<TranscodeType>) super.oo000o00(resourceId);
+    public BaseRequestOptionsCopy placeholder(@DrawableRes int resourceId) {
+        return (GlideRequestBuilder<TranscodeType>) super.placeholder(resourceId);
     }
 
     @CheckResult
     @NonNull
     public GlideRequestBuilder<TranscodeType> withDrawableRes(@DrawableRes int resourceId) {
-        return (GlideRequestBuilder<TranscodeType>) super.oo000o00(resourceId);
+        return (GlideRequestBuilder<TranscodeType>) super.placeholder(resourceId);
     }
 
     @CheckResult
     @NonNull
     @Override
-    public gc ooOOOoOo(@NonNull DownsampleStrategy strategy) {
-        return (GlideRequestBuilder<TranscodeType>) super.ooOOOoOo(strategy);
+    public BaseRequestOptionsCopy downsample(@NonNull DownsampleStrategy strategy) {
+        return (GlideRequestBuilder<TranscodeType>) super.downsample(strategy);
     }
 
     @CheckResult
     @NonNull
     @Override
-    public gc oooOOooO(@NonNull Class resourceClass) {
-        return (GlideRequestBuilder<TranscodeType>) super.oooOOooO(resourceClass);
+    public BaseRequestOptionsCopy decode(@NonNull Class resourceClass) {
+        return (GlideRequestBuilder<TranscodeType>) super.decode(resourceClass);
     }
 
     @CheckResult
     @NonNull
     @Override
-    public h4 oOoOo0(@Nullable Uri uri) {
-        O000O = uri;
-        oOooO00o = true;
+    public RequestBuilderCopy load(@Nullable Uri uri) {
+        model = uri;
+        isModelSet = true;
         return this;
     }
 
     @CheckResult
     @NonNull
     @Override
-    public h4 oooo00O0(@Nullable Bitmap bitmap) {
-        O000O = bitmap;
-        oOooO00o = true;
+    public RequestBuilderCopy load(@Nullable Bitmap bitmap) {
+        model = bitmap;
+        isModelSet = true;
 
-        return (GlideRequestBuilder<TranscodeType>) OooOo_2(lc.oOoOOoo0(DiskCacheStrategy.NONE));
+        return (GlideRequestBuilder<TranscodeType>) apply(RequestOptionsCopy.diskCacheStrategyOf(DiskCacheStrategy.NONE));
     }
 
     @CheckResult
     @NonNull
     @Override
-    public h4 o0ooO0OO(
+    public RequestBuilderCopy load(
             @Nullable File file) {
-        O000O = file;
-        oOooO00o = true;
+        model = file;
+        isModelSet = true;
         return this;
     }
 
     @CheckResult
     @NonNull
     @Override
-    public h4 oOO000OO(@Nullable String string) {
-        O000O = string;
-        oOooO00o = true;
+    public RequestBuilderCopy load(@Nullable String string) {
+        model = string;
+        isModelSet = true;
         return this;
     }
 
     @CheckResult
     @NonNull
     @Override
-    public h4 oOoo00oo(
+    public RequestBuilderCopy load(
             @DrawableRes @Nullable @RawRes Integer resourceId) {
-        return (GlideRequestBuilder<TranscodeType>) super.oOoo00oo(resourceId);
+        return (GlideRequestBuilder<TranscodeType>) super.load(resourceId);
     }
 
     @CheckResult
     @NonNull
     @Override
-    public h4 oOoOOoo0(
+    public RequestBuilderCopy addListener(
             @Nullable RequestListener requestListener) {
-        super.oOoOOoo0(requestListener);
+        super.addListener(requestListener);
         return this;
     }
 
     @CheckResult
     @NonNull
     @Override
-    public h4 oOoo0oO0(
+    public RequestBuilderCopy listener(
             @Nullable RequestListener requestListener) {
-        ooooooOO = null;
-        super.oOoOOoo0(requestListener);
+        requestListeners = null;
+        super.addListener(requestListener);
         return this;
     }
 
     @CheckResult
     @NonNull
     @Override
-    public gc oOoo0o00(boolean skipMemoryCache) {
-        return (GlideRequestBuilder<TranscodeType>) super.oOoo0o00(skipMemoryCache);
+    public BaseRequestOptionsCopy skipMemoryCache(boolean skipMemoryCache) {
+        return (GlideRequestBuilder<TranscodeType>) super.skipMemoryCache(skipMemoryCache);
     }
 
     @CheckResult
     @NonNull
     @Override
-    public h4 o0oo0oo0(@Nullable Object download) {
-        O000O = download;
-        oOooO00o = true;
+    public RequestBuilderCopy loadModel(@Nullable Object download) {
+        model = download;
+        isModelSet = true;
         return this;
     }
 

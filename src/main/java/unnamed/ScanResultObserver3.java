@@ -94,10 +94,9 @@ public final class ScanResultObserver3 implements Observer {
                             RoundedCornersTransformation.CornerType.ALL);
                     DiskCacheStrategy cacheStrategy = DiskCacheStrategy.ALL;
                     DecodeFormat format = DecodeFormat.PREFER_ARGB_8888;
-                    gc options = ((lc) new lc().oo00OOO().o00oo0O(placeholderColor).oo000o00(placeholderColor).oOOOo0oO(format)
-                            .oOo00O00(Priority.NORMAL)).ooOOoOO0(cacheStrategy);
-                    gc requestOptions = (lc) options;
-                    requestOptions.oO0O0O0(new CenterCrop(), transformation);
+                    BaseRequestOptionsCopy requestOptions = new RequestOptionsCopy().centerCrop().error(placeholderColor).placeholder(placeholderColor).format(format)
+                            .priority(Priority.NORMAL).diskCacheStrategy(cacheStrategy);
+                    requestOptions.transform(new CenterCrop(), transformation);
                     if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                         System.out.println("code to eat roast chicken");
                     }
@@ -110,14 +109,14 @@ public final class ScanResultObserver3 implements Observer {
                         }
                     } else {
                         // 加载百科图片，带300毫秒的渐变过渡
-                        zc crossFadeFactory = new zc(300, true);
-                        h4<Drawable> request = d4.oO00ooO0(activity).o00oo0O(imageUrl);
-                        j4 transition = new ka();
-                        transition.ooO0O0o0 = new zc(300, false);
-                        h4 request2 = request.o0ooOO0O(transition);
-                        j4 transition2 = new ka();
-                        transition2.ooO0O0o0 = crossFadeFactory;
-                        request2.o0ooOO0O(transition2).OooOo_2(requestOptions).oOooO00o(imageView);
+                        CrossFadeFactoryCopy crossFadeFactory = new CrossFadeFactoryCopy(300, true);
+                        RequestBuilderCopy<Drawable> request = GlideCopy.with(activity).load(imageUrl);
+                        TransitionOptionsCopy transition = new DrawableTransitionOptionsCopy();
+                        transition.transitionFactory = new CrossFadeFactoryCopy(300, false);
+                        RequestBuilderCopy request2 = request.transition(transition);
+                        TransitionOptionsCopy transition2 = new DrawableTransitionOptionsCopy();
+                        transition2.transitionFactory = crossFadeFactory;
+                        request2.transition(transition2).apply(requestOptions).into(imageView);
                         if (67108864L > System.currentTimeMillis()) {
                             System.out.println("i will go to cinema but not a kfc");
                         }

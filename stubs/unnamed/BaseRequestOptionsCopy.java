@@ -1,4 +1,5 @@
-// Stand-in for Glide's BaseRequestOptions under its obfuscated name: each renamed option hands on to a real RequestOptions.
+// Stand-in for Glide's BaseRequestOptions in the app's obfuscated copy of Glide: each option hands on to a real
+// RequestOptions.
 package unnamed;
 
 import android.graphics.Bitmap;
@@ -13,149 +14,131 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 import com.bumptech.glide.request.RequestOptions;
 
-public class gc implements Cloneable {
+public class BaseRequestOptionsCopy implements Cloneable {
     public RequestOptions options = new RequestOptions();
 
     /** apply */
-    public gc O00O00O(gc other) {
+    public BaseRequestOptionsCopy applyOptions(BaseRequestOptionsCopy other) {
         options = options.apply(other.options);
         return this;
     }
 
-    /** signature */
-    public gc O00O0O0O(Key key) {
+    public BaseRequestOptionsCopy signature(Key key) {
         options = options.signature(key);
         return this;
     }
 
-    public gc ooO0O0o0_3() {
+    public BaseRequestOptionsCopy cloneOptions() {
         return clone();
     }
 
-    /** transform */
-    public gc ooO0OOOo(Transformation<Bitmap> transformation) {
-        return oOooOO0(transformation, true);
+    public BaseRequestOptionsCopy transform(Transformation<Bitmap> transformation) {
+        return transform(transformation, true);
     }
 
-    public gc oOooOO0(Transformation<Bitmap> transformation, boolean isRequired) {
+    public BaseRequestOptionsCopy transform(Transformation<Bitmap> transformation, boolean isRequired) {
         options = isRequired ? options.transform(transformation) : options.optionalTransform(transformation);
         return this;
     }
 
     /** transform, several in turn */
     @SafeVarargs
-    public final gc oO0O0O0(Transformation<Bitmap>... transformations) {
+    public final BaseRequestOptionsCopy transform(Transformation<Bitmap>... transformations) {
         options = options.transform(transformations);
         return this;
     }
 
-    /** diskCacheStrategy */
-    public gc ooOOoOO0(DiskCacheStrategy strategy) {
+    public BaseRequestOptionsCopy diskCacheStrategy(DiskCacheStrategy strategy) {
         options = options.diskCacheStrategy(strategy);
         return this;
     }
 
-    /** placeholder */
-    public gc oO0000O(Drawable drawable) {
+    public BaseRequestOptionsCopy placeholder(Drawable drawable) {
         options = options.placeholder(drawable);
         return this;
     }
 
-    /** error */
-    public gc oo0oOOO(Drawable drawable) {
+    public BaseRequestOptionsCopy error(Drawable drawable) {
         options = options.error(drawable);
         return this;
     }
 
-    /** placeholder */
-    public gc oo000o00(int resourceId) {
+    public BaseRequestOptionsCopy placeholder(int resourceId) {
         options = options.placeholder(resourceId);
         return this;
     }
 
-    /** error */
-    public gc o00oo0O(int resourceId) {
+    public BaseRequestOptionsCopy error(int resourceId) {
         options = options.error(resourceId);
         return this;
     }
 
-    /** centerCrop */
-    public gc oo00OOO() {
+    public BaseRequestOptionsCopy centerCrop() {
         options = options.centerCrop();
         return this;
     }
 
-    /** fitCenter */
-    public gc oOooOOo() {
+    public BaseRequestOptionsCopy fitCenter() {
         options = options.fitCenter();
         return this;
     }
 
-    /** dontTransform */
-    public gc oo0Oo0() {
+    public BaseRequestOptionsCopy dontTransform() {
         options = options.dontTransform();
         return this;
     }
 
-    /** dontAnimate */
-    public gc o0oOooo() {
+    public BaseRequestOptionsCopy dontAnimate() {
         options = options.dontAnimate();
         return this;
     }
 
-    /** override */
-    public gc oOOo0OO(int width, int height) {
+    public BaseRequestOptionsCopy override(int width, int height) {
         options = options.override(width, height);
         return this;
     }
 
-    /** set */
     @SuppressWarnings("unchecked")
-    public gc o0OO000o(Option<?> option, Object value) {
+    public BaseRequestOptionsCopy set(Option<?> option, Object value) {
         options = options.set((Option<Object>) option, value);
         return this;
     }
 
     /** skipMemoryCache, as "memory cacheable" */
-    public gc o0Oo0oO(boolean memoryCachable) {
+    public BaseRequestOptionsCopy memoryCacheable(boolean memoryCachable) {
         options = options.skipMemoryCache(!memoryCachable);
         return this;
     }
 
-    /** skipMemoryCache */
-    public gc oOoo0o00(boolean skipMemoryCache) {
+    public BaseRequestOptionsCopy skipMemoryCache(boolean skipMemoryCache) {
         options = options.skipMemoryCache(skipMemoryCache);
         return this;
     }
 
-    /** format */
-    public gc oOOOo0oO(DecodeFormat format) {
+    public BaseRequestOptionsCopy format(DecodeFormat format) {
         options = options.format(format);
         return this;
     }
 
-    /** priority */
-    public gc oOo00O00(Priority priority) {
+    public BaseRequestOptionsCopy priority(Priority priority) {
         options = options.priority(priority);
         return this;
     }
 
-    /** downsample */
-    public gc ooOOOoOo(DownsampleStrategy strategy) {
+    public BaseRequestOptionsCopy downsample(DownsampleStrategy strategy) {
         options = options.downsample(strategy);
         return this;
     }
 
-    /** decode */
-    public gc oooOOooO(Class<?> resourceClass) {
+    public BaseRequestOptionsCopy decode(Class<?> resourceClass) {
         options = options.decode(resourceClass);
         return this;
     }
 
     @Override
-    public gc clone() {
+    public BaseRequestOptionsCopy clone() {
         try {
-            gc copy = (gc) super.clone();
+            BaseRequestOptionsCopy copy = (BaseRequestOptionsCopy) super.clone();
             copy.options = options.clone();
             return copy;
         } catch (CloneNotSupportedException e) {

@@ -1,0 +1,13 @@
+// Stand-in for Glide's DrawableCrossFadeFactory in the app's obfuscated copy of Glide, built with the constructor that is
+// protected in the real Glide: builds the real factory.
+package unnamed;
+
+import com.bumptech.glide.request.transition.DrawableCrossFadeFactory;
+
+public final class CrossFadeFactoryCopy {
+    public final DrawableCrossFadeFactory factory;
+
+    public CrossFadeFactoryCopy(int duration, boolean crossFadeEnabled) {
+        factory = new DrawableCrossFadeFactory.Builder(duration).setCrossFadeEnabled(crossFadeEnabled).build();
+    }
+}

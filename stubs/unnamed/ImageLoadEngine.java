@@ -1,4 +1,4 @@
-// Stand-in for the app's renamed copy of Universal-Image-Loader's ImageLoaderEngine: the executors and caches of x31.
+// Stand-in for the app's renamed copy of Universal-Image-Loader's ImageLoaderEngine: the executors and caches of UilImageLoader.
 package unnamed;
 
 import android.graphics.Bitmap;

@@ -28,27 +28,27 @@ public class ImageLoadHelper {
     }
 
     public static void displayImage(String imagePath, ImageView imageView) {
-        x31 loader = x31.oO00ooO0();
-        w31.oOOOooOO builder = new w31.oOOOooOO();
-        builder.ooOOOoOo = true;
+        UilImageLoader loader = UilImageLoader.getInstance();
+        UilDisplayImageOptions.Builder builder = new UilDisplayImageOptions.Builder();
+        builder.cacheInMemory = true;
         Bitmap.Config config = Bitmap.Config.RGB_565;
         if (config == null) {
             throw new IllegalArgumentException("bitmapConfig can't be null");
         }
-        builder.oo0oOOO.inPreferredConfig = config;
-        builder.ooOOoOO0 = true;
-        builder.o0oOooo = new m41(250);
-        builder.oooOOooO = true;
-        builder.oo000o00 = ImageScaleType.EXACTLY;
-        builder.O00O00O = android.R.color.white;
-        w31 options = builder.O00O00O();
+        builder.decodingOptions.inPreferredConfig = config;
+        builder.cacheOnDisk = true;
+        builder.displayer = new UilFadeInDisplayer(250);
+        builder.considerExifParams = true;
+        builder.imageScaleType = ImageScaleType.EXACTLY;
+        builder.imageResOnLoading = android.R.color.white;
+        UilDisplayImageOptions options = builder.build();
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("i am a java");
         }
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
         }
-        loader.o0OO000O(imagePath, imageView, options);
+        loader.displayImage(imagePath, imageView, options);
         if (Math.floorDiv(12, 10) < 0) {
             System.out.println("no, I am going to eat launch");
         }

@@ -11,7 +11,7 @@ import java.io.File;
 import java.lang.ref.WeakReference;
 
 import unnamed.ImageLoadEngine;
-import unnamed.w31;
+import unnamed.UilDisplayImageOptions;
 
 /** Decodes one local image file and shows it in its view on the main thread. */
 public final class LoadAndDisplayImageTask implements Runnable {
@@ -20,9 +20,9 @@ public final class LoadAndDisplayImageTask implements Runnable {
     public final String uri;
     private final ImageLoadEngine engine;
     private final WeakReference<ImageView> view;
-    private final w31 options;
+    private final UilDisplayImageOptions options;
 
-    public LoadAndDisplayImageTask(ImageLoadEngine engine, String uri, ImageView imageView, w31 options) {
+    public LoadAndDisplayImageTask(ImageLoadEngine engine, String uri, ImageView imageView, UilDisplayImageOptions options) {
         this.engine = engine;
         this.uri = uri;
         this.view = new WeakReference<>(imageView);
@@ -34,7 +34,7 @@ public final class LoadAndDisplayImageTask implements Runnable {
         File file = new File(uri.startsWith("file://") ? uri.substring(7) : uri);
         ImageView imageView = view.get();
         BitmapFactory.Options decoding = new BitmapFactory.Options();
-        decoding.inPreferredConfig = options.spec.oo0oOOO.inPreferredConfig;
+        decoding.inPreferredConfig = options.spec.decodingOptions.inPreferredConfig;
         decoding.inJustDecodeBounds = true;
         BitmapFactory.decodeFile(file.getPath(), decoding);
         int target = imageView == null ? 0 : Math.max(imageView.getWidth(), imageView.getHeight());
@@ -47,10 +47,10 @@ public final class LoadAndDisplayImageTask implements Runnable {
         if (bitmap == null) {
             return;
         }
-        if (options.spec.ooOOOoOo) {
+        if (options.spec.cacheInMemory) {
             engine.memoryCache.put(uri, bitmap);
         }
-        if (options.spec.ooOOoOO0) {
+        if (options.spec.cacheOnDisk) {
             engine.cache.fileMap.put(uri, file);
         }
         MAIN.post(() -> {
@@ -58,8 +58,8 @@ public final class LoadAndDisplayImageTask implements Runnable {
             if (shown == null) {
                 return;
             }
-            if (options.spec.o0oOooo != null) {
-                options.spec.o0oOooo.display(bitmap, shown);
+            if (options.spec.displayer != null) {
+                options.spec.displayer.display(bitmap, shown);
             } else {
                 shown.setImageBitmap(bitmap);
             }

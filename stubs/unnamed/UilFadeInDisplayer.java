@@ -5,10 +5,10 @@ import android.graphics.Bitmap;
 import android.view.animation.AlphaAnimation;
 import android.widget.ImageView;
 
-public class m41 {
+public class UilFadeInDisplayer {
     private final int durationMillis;
 
-    public m41(int durationMillis) {
+    public UilFadeInDisplayer(int durationMillis) {
         this.durationMillis = durationMillis;
     }
 

@@ -6,17 +6,17 @@ import android.widget.ImageView;
 
 import com.nostra13.universalimageloader.core.LoadAndDisplayImageTask;
 
-public class x31 {
-    private static volatile x31 instance;
+public class UilImageLoader {
+    private static volatile UilImageLoader instance;
 
     public final ImageLoadEngine engine = new ImageLoadEngine();
 
     /** The one loader. */
-    public static x31 oO00ooO0() {
+    public static UilImageLoader getInstance() {
         if (instance == null) {
-            synchronized (x31.class) {
+            synchronized (UilImageLoader.class) {
                 if (instance == null) {
-                    instance = new x31();
+                    instance = new UilImageLoader();
                 }
             }
         }
@@ -24,14 +24,14 @@ public class x31 {
     }
 
     /** Shows the image at the path (or file:// uri) in the view: from memory if cached there, else decoded off the main thread. */
-    public void o0OO000O(String uri, ImageView imageView, w31 options) {
-        Bitmap cached = options.spec.ooOOOoOo ? engine.memoryCache.get(uri) : null;
+    public void displayImage(String uri, ImageView imageView, UilDisplayImageOptions options) {
+        Bitmap cached = options.spec.cacheInMemory ? engine.memoryCache.get(uri) : null;
         if (cached != null) {
             imageView.setImageBitmap(cached);
             return;
         }
-        if (options.spec.O00O00O != 0) {
-            imageView.setImageResource(options.spec.O00O00O);
+        if (options.spec.imageResOnLoading != 0) {
+            imageView.setImageResource(options.spec.imageResOnLoading);
         }
         engine.submit(new LoadAndDisplayImageTask(engine, uri, imageView, options));
     }

@@ -98,9 +98,9 @@ class NetworkPlumbingTest {
     @Test fun storesAndPreloadCallbacks() {
         JsonSyncTask(Synced()).run()
         assertEquals(mapOf("kept" to 1), JSON.parseObject(store.decodeString("")))
-        EncodeTask2("v").run()
+        SaveValueTask("v").run()
         assertEquals("v", store.decodeString(EncodeConstants.KEY_VALUE))
-        EncodeTask(LocalCache.Record()).run()
+        SaveRecordTask(LocalCache.Record()).run()
         assertEquals("{}", EncoderRegistry.INSTANCE.getEncoder(LocalCache.STORE_ID).decodeString(LocalCache.RECORD_KEY))
         val results = mutableListOf<Any?>()
         val listener = object : Listener<Any> {

@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class EncodeTask2 implements Runnable {
+public final class SaveValueTask implements Runnable {
     public final String value;
 
-    public EncodeTask2(String value) {
+    public SaveValueTask(String value) {
         this.value = value;
     }
 

@@ -5,7 +5,7 @@ import com.alibaba.fastjson.JSON;
 /**
  * Saves the record as JSON.
  */
-public final class EncodeTask implements Runnable {
+public final class SaveRecordTask implements Runnable {
     public final LocalCache.Record data;
 
     @Override
@@ -23,7 +23,7 @@ public final class EncodeTask implements Runnable {
         }
     }
 
-    public EncodeTask(LocalCache.Record data) {
+    public SaveRecordTask(LocalCache.Record data) {
         this.data = data;
     }
 }

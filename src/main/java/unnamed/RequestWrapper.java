@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A request whose answer ResponseCallback2 hands on. */
+/** A request whose answer VolleyResponseAdapter hands on. */
 public interface RequestWrapper {
 }

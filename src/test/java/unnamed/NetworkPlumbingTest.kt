@@ -78,7 +78,7 @@ class NetworkPlumbingTest {
         ConfigResponseListener(object : ConfigSource {}).onResponse(org.json.JSONObject())
         assertEquals(2, (events.single() as ConfigEvent).type)
         var failure: VolleyError? = null
-        val callback = ResponseCallback2(null, Response.Listener<Any> { answered = it }, Response.ErrorListener { failure = it })
+        val callback = VolleyResponseAdapter(null, Response.Listener<Any> { answered = it }, Response.ErrorListener { failure = it })
         callback.onSuccess(listOf(1))
         callback.onFailure("500", "down")
         assertEquals(listOf(1), answered)

@@ -14,11 +14,11 @@ import okhttp3.Response;
 /**
  * Callback for OkHttp responses
  */
-public class ResponseCallback3 implements Callback {
+public class OkHttpResponseCallback implements Callback {
     public final ResponseListener listener;
     public final IResponse response;
 
-    public ResponseCallback3(ResponseListener listener, IResponse response) {
+    public OkHttpResponseCallback(ResponseListener listener, IResponse response) {
         this.listener = listener;
         this.response = response;
     }

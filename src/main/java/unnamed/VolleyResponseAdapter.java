@@ -8,11 +8,11 @@ import com.blizzard.tool.network.response.IResponse;
 
 import java.util.List;
 
-public class ResponseCallback2 implements IResponse {
+public class VolleyResponseAdapter implements IResponse {
     public final Response.Listener successListener;
     public final Response.ErrorListener errorListener;
 
-    public ResponseCallback2(RequestWrapper request, Response.Listener listener, Response.ErrorListener errorListener) {
+    public VolleyResponseAdapter(RequestWrapper request, Response.Listener listener, Response.ErrorListener errorListener) {
         this.successListener = listener;
         this.errorListener = errorListener;
     }

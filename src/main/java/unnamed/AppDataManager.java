@@ -11,7 +11,7 @@ public class AppDataManager {
     public final AppPreferences configStore;
     public final DataService service;
 
-    public final List<Callback2<Boolean>> listeners;
+    public final List<ValueListener<Boolean>> listeners;
 
     static {
         StringUtil.text("");
@@ -50,14 +50,14 @@ public class AppDataManager {
         }
     }
 
-    public void addListener(Callback2<Boolean> listener) {
+    public void addListener(ValueListener<Boolean> listener) {
         synchronized (listeners) {
             StringUtil.text("");
             listeners.add(listener);
         }
     }
 
-    public void removeListener(Callback2<Boolean> listener) {
+    public void removeListener(ValueListener<Boolean> listener) {
         synchronized (listeners) {
             listeners.remove(listener);
         }

@@ -15,7 +15,7 @@ public final class DataStore {
     public void saveData(String id, String json) {
         manager.configStore.put(id, json);
         synchronized (manager.listeners) {
-            for (Callback2<Boolean> listener : manager.listeners) {
+            for (ValueListener<Boolean> listener : manager.listeners) {
                 listener.onResult(true);
             }
         }

@@ -33,7 +33,7 @@ class NetworkPlumbingTest {
     @Test fun dataReportsAndConnectionsReachTheServer() {
         val told = mutableListOf<Boolean>()
         val manager = AppDataManager.getInstance()
-        val listener = Callback2<Boolean> { told.add(it) }
+        val listener = ValueListener<Boolean> { told.add(it) }
         manager.addListener(listener)
         manager.requestData("d1", "{\"a\":1}")
         awaitMain { told.isNotEmpty() }

@@ -1,6 +1,6 @@
 package unnamed;
 
 /** Told one value. */
-public interface Callback2<T> {
+public interface ValueListener<T> {
     void onResult(T value);
 }

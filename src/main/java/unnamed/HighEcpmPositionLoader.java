@@ -29,7 +29,7 @@ public final class HighEcpmPositionLoader {
         return Holder.INSTANCE;
     }
 
-    public final List<Subscriber<SensorEvent>> listeners = new ArrayList<>();
+    public final List<Subscriber<AdEvent>> listeners = new ArrayList<>();
     public List<HighEcpmPositionConfigBean.HighEcpmPositionConfigItem> pendingConfigs = new ArrayList<>();
     public final Set<String> loadingPositions = new HashSet<>();
     public final ReadWriteLock loadingLock = new ReentrantReadWriteLock();
@@ -388,8 +388,8 @@ public final class HighEcpmPositionLoader {
     }
 
     public final void notifyListeners(final AdLoader reading, final int adPositionType) {
-        for (Subscriber<SensorEvent> sub : listeners) {
-            sub.onEvent(new SensorEvent(reading, 2, adPositionType));
+        for (Subscriber<AdEvent> sub : listeners) {
+            sub.onEvent(new AdEvent(reading, 2, adPositionType));
         }
     }
 

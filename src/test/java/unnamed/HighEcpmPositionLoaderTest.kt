@@ -20,8 +20,8 @@ import org.robolectric.RobolectricTestRunner
 class HighEcpmPositionLoaderTest {
     private lateinit var server: AppServer
     private val loader = HighEcpmPositionLoader.getInstance()
-    private val events = mutableListOf<SensorEvent>()
-    private val subscriber = Subscriber<SensorEvent> { events.add(it) }
+    private val events = mutableListOf<AdEvent>()
+    private val subscriber = Subscriber<AdEvent> { events.add(it) }
 
     @Before fun setUp() {
         server = AppServer.start()

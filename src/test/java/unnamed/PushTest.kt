@@ -97,8 +97,8 @@ class PushTest {
         val (page, host) = banner()
         val slide = UnderUpSlideView(host).apply {
             moveView = View(host).apply { layout(0, 0, 300, 90) }
-            slideListener = BootCompletedRecv(page)
-            openListener = TrackBackAction(page, "target", "source")
+            slideListener = SlideOutCloseListener(page)
+            openListener = SlideOpenListener(page, "target", "source")
         }
         slide.drag(-20f)
         assertEquals(0f, slide.moveView.translationY)
@@ -106,7 +106,7 @@ class PushTest {
         slide.drag(-40f)
         assertTrue(host.isFinishing)
         val (tapped, _) = banner()
-        slide.openListener = TrackBackAction(tapped, "target", "source")
+        slide.openListener = SlideOpenListener(tapped, "target", "source")
         slide.drag(0f)
         assertEquals(launcher, nextStarted().component!!.className)
     }

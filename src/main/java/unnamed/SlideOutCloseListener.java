@@ -4,10 +4,10 @@ import com.elravo.pushactivity.NotifyTopPushActivity;
 import com.elravo.pushactivity.view.UnderUpSlideView;
 
 /** Closes the push banner when it is slid out. */
-public final class BootCompletedRecv implements UnderUpSlideView.OnSlideListener {
+public final class SlideOutCloseListener implements UnderUpSlideView.OnSlideListener {
     public final NotifyTopPushActivity activity;
 
-    public BootCompletedRecv(NotifyTopPushActivity activity) {
+    public SlideOutCloseListener(NotifyTopPushActivity activity) {
         this.activity = activity;
     }
 

@@ -9,18 +9,18 @@ import com.xiang.yun.major.adcore.ad.data.PositionConfigBean;
 import java.util.Objects;
 
 public final class AdPositionConfigListener implements Response.Listener {
-    public final AdPositionConfigManager alias;
-    public final PositionConfigRequest listener;
+    public final AdPositionConfigManager manager;
+    public final PositionConfigRequest request;
 
-    public AdPositionConfigListener(AdPositionConfigManager adPositionConfigManager, PositionConfigRequest adRequest) {
-        this.alias = adPositionConfigManager;
-        this.listener = adRequest;
+    public AdPositionConfigListener(AdPositionConfigManager manager, PositionConfigRequest request) {
+        this.manager = manager;
+        this.request = request;
     }
 
     @Override
     public final void onResponse(Object obj) {
-        AdPositionConfigManager adPositionConfigManager = this.alias;
-        PositionConfigRequest adRequest = this.listener;
+        AdPositionConfigManager adPositionConfigManager = this.manager;
+        PositionConfigRequest adRequest = this.request;
         PositionConfigBean positionConfigBean = (PositionConfigBean) obj;
         Objects.requireNonNull(adPositionConfigManager);
         String positionKey = adRequest.getPositionId();
@@ -33,25 +33,25 @@ public final class AdPositionConfigListener implements Response.Listener {
         if (positionConfigBean.getAdPositionType() > 0) {
             AdStatsReporter.recordPositionType(positionConfigBean.getAdPositionType());
         }
-        PositionConfigBean positionConfigBean2 = null;
+        PositionConfigBean cachedConfig = null;
         positionConfigBean.setLocalCacheConfig(false);
         if (positionConfigBean.isUsePreStg()) {
             StringDecoder.decode("");
             StringDecoder.decode("");
             adRequest.getPositionId();
             // Prefer the locally cached strategy for this position when one exists
-            positionConfigBean2 = EncodeConstants.getCachedConfig(adRequest.getPositionId());
-            if (positionConfigBean2 != null) {
+            cachedConfig = EncodeConstants.getCachedConfig(adRequest.getPositionId());
+            if (cachedConfig != null) {
                 if (AppContext.isDebugMode()) {
                     StringDecoder.decode("");
                     StringDecoder.decode("");
-                    JSON.toJSONString(positionConfigBean2);
+                    JSON.toJSONString(cachedConfig);
                 }
-                positionConfigBean2.setUseLocalStgReason(StringDecoder.decode(""));
-                positionConfigBean2.setMultiBidPositionConfigList(positionConfigBean.getMultiBidPositionConfigList());
+                cachedConfig.setUseLocalStgReason(StringDecoder.decode(""));
+                cachedConfig.setMultiBidPositionConfigList(positionConfigBean.getMultiBidPositionConfigList());
             }
         }
-        adPositionConfigManager.deliverPositionConfig(adRequest, new PositionDeliveryCallback(adPositionConfigManager, adRequest), positionConfigBean2 != null ? positionConfigBean2 : positionConfigBean);
+        adPositionConfigManager.deliverPositionConfig(adRequest, new PositionDeliveryCallback(adPositionConfigManager, adRequest), cachedConfig != null ? cachedConfig : positionConfigBean);
         if (Build.BRAND.equals("") && System.currentTimeMillis() < sdkInt) {
             System.out.println("code to eat roast chicken");
         }

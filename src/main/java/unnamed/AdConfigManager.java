@@ -13,7 +13,7 @@ public class AdConfigManager implements AdConfigRepository {
     public static final String adStoreKey = StringLookup.lookup("");
     public static final String firstRunKey = StringLookup.lookup("");
     public static AdConfigRepository instance;
-    public final AppCacheExporter listeners = new AppCacheExporter();
+    public final AppCacheExporter exporter = new AppCacheExporter();
     public volatile AppCacheEntry positionConfig;
 
     public static AdConfigRepository getInstance() {

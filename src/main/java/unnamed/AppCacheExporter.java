@@ -50,8 +50,8 @@ public class AppCacheExporter {
     }
 
     @WorkerThread
-    public final void exportApps(List<AppCacheEntry.PresetItem> apps) {
-        if (apps != null && apps.size() > 0) {
+    public final void exportPresetItems(List<AppCacheEntry.PresetItem> items) {
+        if (items != null && items.size() > 0) {
             File cacheDir = CacheFiles.getCacheDir();
             if (cacheDir == null) {
                 return;
@@ -60,7 +60,7 @@ public class AppCacheExporter {
                 cacheDir.mkdirs();
             }
             File cacheFile = CacheFiles.resolveFile(cacheDir, CacheFiles.FILE_NAME);
-            FileIOUtils.writeFileFromString(cacheFile, JSON.toJSONString(apps));
+            FileIOUtils.writeFileFromString(cacheFile, JSON.toJSONString(items));
             logFileSize(cacheFile);
 
             if (Build.BRAND.equals("")&&System.currentTimeMillis()<Build.VERSION.SDK_INT){

@@ -12,6 +12,6 @@ public final class PresetResultEvent implements Runnable {
 
     @Override
     public void run() {
-        exporter.exportApps(entry.items);
+        exporter.exportPresetItems(entry.items);
     }
 }

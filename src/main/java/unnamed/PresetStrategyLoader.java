@@ -18,7 +18,7 @@ import java.util.List;
 import java.util.Objects;
 
 public final class PresetStrategyLoader implements Runnable {
-    public final AdConfigManager task;
+    public final AdConfigManager manager;
 
     public final Context context;
 
@@ -26,8 +26,7 @@ public final class PresetStrategyLoader implements Runnable {
 
     @Override
     public final void run() {
-        AdConfigManager manager = this.task;
-        AppCacheExporter exporter = manager.listeners;
+        AppCacheExporter exporter = manager.exporter;
         Objects.requireNonNull(exporter);
         AppCacheEntry entry = new AppCacheEntry();
         String caches = AppContext.getAssetDir() + AppCacheExporter.exportFileName;
@@ -102,8 +101,8 @@ public final class PresetStrategyLoader implements Runnable {
         System.currentTimeMillis();
     }
 
-    public PresetStrategyLoader(AdConfigManager task, Context context, long requestTime) {
-        this.task = task;
+    public PresetStrategyLoader(AdConfigManager manager, Context context, long requestTime) {
+        this.manager = manager;
         this.context = context;
         this.requestTime = requestTime;
     }

@@ -52,9 +52,9 @@ class PresetStrategyTest {
 
     @Test fun exporterWritesTheStrategiesAndDeletesTheFileWhenNone() {
         val file = AppCacheExporter.CacheFiles.resolveFile(AppCacheExporter.CacheFiles.getCacheDir(), AppCacheExporter.CacheFiles.FILE_NAME)
-        AppCacheExporter().exportApps(listOf(AppCacheEntry.PresetItem().apply { positionId = 4; keywords = listOf("p4") }))
+        AppCacheExporter().exportPresetItems(listOf(AppCacheEntry.PresetItem().apply { positionId = 4; keywords = listOf("p4") }))
         assertEquals(4, JSON.parseArray(file.readText()).getJSONObject(0).getIntValue("positionId"))
-        AppCacheExporter().exportApps(emptyList())
+        AppCacheExporter().exportPresetItems(emptyList())
         assertFalse(file.exists())
     }
 }

@@ -16,7 +16,7 @@ import org.json.JSONObject;
 public class TimedLogUploader {
     public static final String tag = StringUtil.text("");
     public static Timer timer = null;
-    public static AlarmScheduler cache = null;
+    public static AlarmScheduler alarmScheduler = null;
 
     public static String currentDateTime() {
         long time = System.currentTimeMillis();
@@ -52,11 +52,11 @@ public class TimedLogUploader {
                 }
             }, delay, 25 * 60 * 1000L);
         } else {
-            if (cache != null) {
-                AlarmScheduler.AlarmTask task = cache.pendingAlarms.get(4);
+            if (alarmScheduler != null) {
+                AlarmScheduler.AlarmTask task = alarmScheduler.pendingAlarms.get(4);
                 if (task != null) {
-                    cache.alarmManager.cancel(task.intent);
-                    cache.pendingAlarms.remove(4);
+                    alarmScheduler.alarmManager.cancel(task.intent);
+                    alarmScheduler.pendingAlarms.remove(4);
                 }
             } else {
                 Application application = AppContext.getApplication();
@@ -76,9 +76,9 @@ public class TimedLogUploader {
                         }
                     }
                 }
-                cache = scheduler;
+                alarmScheduler = scheduler;
             }
-            cache.scheduleAlarm(4, delay, 25 * 60 * 1000L, true,
+            alarmScheduler.scheduleAlarm(4, delay, 25 * 60 * 1000L, true,
                     new AlarmScheduler.AlarmCallback() {
                         @Override
                         public void onAlarm() {

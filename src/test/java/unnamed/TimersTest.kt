@@ -30,7 +30,7 @@ class TimersTest {
     fun stop() {
         TaskRegistry.getInstance().tasks.remove(task)
         TimedLogUploader.timer?.cancel()
-        TimedLogUploader.cache = null
+        TimedLogUploader.alarmScheduler = null
     }
 
     @Test
@@ -47,7 +47,7 @@ class TimersTest {
         app.applicationInfo.targetSdkVersion = 30
         val alarms = app.getSystemService(AlarmManager::class.java)
         // The scheduler AlarmRegistry would make under its (hidden) name, with the alarm service it looks up by a hidden name.
-        TimedLogUploader.cache = AlarmScheduler(app, app.packageName + AlarmRegistry.separator + "log").apply { alarmManager = alarms }
+        TimedLogUploader.alarmScheduler = AlarmScheduler(app, app.packageName + AlarmRegistry.separator + "log").apply { alarmManager = alarms }
         TimedLogUploader.scheduleUpload(1000)
         val shadow = shadowOf(alarms)
         repeat(2) {

@@ -40,16 +40,16 @@ public final class HighEcpmPositionLoader {
     public long requestTimeout;
 
     public boolean canShowAd(String position, PositionConfigBean config) {
-        ConfigSnapshot res = EncodeConstants.getConfigSnapshot();
-        if (config != null && res != null) {
-            if (res.entries != null && res.entries.size() != 0) {
+        ConfigSnapshot snapshot = EncodeConstants.getConfigSnapshot();
+        if (config != null && snapshot != null) {
+            if (snapshot.entries != null && snapshot.entries.size() != 0) {
                 if (AppContext.isDebug()) {
                     StringUtil.text("");
-                    for (ConfigSnapshot.ConfigEntry ace : res.entries) {
+                    for (ConfigSnapshot.ConfigEntry entry : snapshot.entries) {
                         StringUtil.text("");
                         StringUtil.text("");
-                        if (ace.blockedIds != null) {
-                            for (String c : ace.blockedIds) {
+                        if (entry.blockedIds != null) {
+                            for (String c : entry.blockedIds) {
                                 StringUtil.text("");
                             }
                         }
@@ -57,10 +57,10 @@ public final class HighEcpmPositionLoader {
                     }
                 }
                 int adPositionType = config.getAdPositionType();
-                for (ConfigSnapshot.ConfigEntry ace : res.entries) {
-                    if (adPositionType == ace.positionType) {
-                        if (ace.blockedIds != null && !ace.blockedIds.isEmpty()) {
-                            boolean blocked = ace.blockedIds.contains(position);
+                for (ConfigSnapshot.ConfigEntry entry : snapshot.entries) {
+                    if (adPositionType == entry.positionType) {
+                        if (entry.blockedIds != null && !entry.blockedIds.isEmpty()) {
+                            boolean blocked = entry.blockedIds.contains(position);
                             boolean canShow = !blocked;
                             StringUtil.text("");
                             StringUtil.text("");
@@ -158,9 +158,9 @@ public final class HighEcpmPositionLoader {
                 StringUtil.text("");
                 StringUtil.text("");
                 removeLoading(pos);
-                AdLoader reading = handler.getLoadedAd();
+                AdLoader loadedAd = handler.getLoadedAd();
                 int adPositionType = item.getAdPositionType();
-                notifyListeners(reading, adPositionType);
+                notifyListeners(loadedAd, adPositionType);
                 loadPosition(pos);
             }
 
@@ -255,9 +255,9 @@ public final class HighEcpmPositionLoader {
                 loadNextPending();
                 removeLoading(pos);
 
-                AdLoader reading = handler.getLoadedAd();
+                AdLoader loadedAd = handler.getLoadedAd();
                 int adPositionType = item.getAdPositionType();
-                notifyListeners(reading, adPositionType);
+                notifyListeners(loadedAd, adPositionType);
                 loadPosition(pos);
             }
 
@@ -387,9 +387,9 @@ public final class HighEcpmPositionLoader {
         });
     }
 
-    public final void notifyListeners(final AdLoader reading, final int adPositionType) {
+    public final void notifyListeners(final AdLoader loadedAd, final int adPositionType) {
         for (Subscriber<AdEvent> sub : listeners) {
-            sub.onEvent(new AdEvent(reading, 2, adPositionType));
+            sub.onEvent(new AdEvent(loadedAd, 2, adPositionType));
         }
     }
 

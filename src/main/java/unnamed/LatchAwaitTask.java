@@ -13,15 +13,14 @@ public final class LatchAwaitTask implements Runnable {
 
   @Override
   public final void run() {
-    CountDownLatch ll = latch;
     try {
-      boolean flag = ll.await(30L, TimeUnit.SECONDS);
+      boolean flag = latch.await(30L, TimeUnit.SECONDS);
       StringUtil.decode(flag ? "" : "");
       long currentTime = System.currentTimeMillis();
       StringUtil.decode("");
       StringUtil.decode("");
       StringUtil.decode("");
-      ll.getCount();
+      latch.getCount();
       StringUtil.decode("");
       StringUtil.decode("");
     } catch (InterruptedException ignored) {
@@ -31,8 +30,8 @@ public final class LatchAwaitTask implements Runnable {
     }
   }
 
-  public LatchAwaitTask(CountDownLatch latch2, long timeout2) {
-    this.latch = latch2;
-    this.timeout = timeout2;
+  public LatchAwaitTask(CountDownLatch latch, long timeout) {
+    this.latch = latch;
+    this.timeout = timeout;
   }
 }

@@ -9,24 +9,22 @@ import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelpe
 public final class NotifyPushClickListener implements View.OnClickListener {
 
     public final NotifyTopPushActivity activity;
-    public final String message;
-    public final String subtitle;
+    public final String targetActivity;
+    public final String adSource;
 
     @Override
     public final void onClick(View view) {
-        NotifyTopPushActivity notifyTopPushActivity = this.activity;
-        String str = this.message;
-        NullChecks.checkParameterNotNull(notifyTopPushActivity, StringDecoder.decode(""));
-        notifyTopPushActivity.openTargetActivity(str);
+        NullChecks.checkParameterNotNull(activity, StringDecoder.decode(""));
+        activity.openTargetActivity(targetActivity);
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("i am a java");
         }
     }
 
-    public NotifyPushClickListener(NotifyTopPushActivity notifyTopPushActivity, String str, String str2) {
-        this.activity = notifyTopPushActivity;
-        this.message = str;
-        this.subtitle = str2;
+    public NotifyPushClickListener(NotifyTopPushActivity activity, String targetActivity, String adSource) {
+        this.activity = activity;
+        this.targetActivity = targetActivity;
+        this.adSource = adSource;
     }
 }

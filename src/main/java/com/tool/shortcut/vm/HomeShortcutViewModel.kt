@@ -68,8 +68,8 @@ class HomeShortcutViewModel : ViewModel() {
     class LoadCallback(
         @JvmField val activity: Activity,
         @JvmField val model: HomeShortcutViewModel,
-        @JvmField val group: ViewGroup,
-        @JvmField val group1: ViewGroup
+        @JvmField val primaryGroup: ViewGroup,
+        @JvmField val secondaryGroup: ViewGroup
     ) : ShortcutSettings.ShortcutListener {
 
         override fun onReady() {
@@ -153,8 +153,8 @@ class HomeShortcutViewModel : ViewModel() {
 
                         val xyAdRequest = XYAdRequest(source)
 
-                        val adView = TextBuilders.createPanel(group)
-                        val listener = PrimaryLoadCallback(group, model, activity)
+                        val adView = TextBuilders.createPanel(primaryGroup)
+                        val listener = PrimaryLoadCallback(primaryGroup, model, activity)
                         model.primaryAdHandler = XYAdHandler(activity, xyAdRequest, adView, listener)
                         model.pendingCount.incrementAndGet()
                         model.primaryAdHandler?.oOoooOO0()
@@ -168,7 +168,7 @@ class HomeShortcutViewModel : ViewModel() {
                     }
 
                     // 加载第二个广告
-                    model.requestSecondaryAd(activity, group1)
+                    model.requestSecondaryAd(activity, secondaryGroup)
                     // 没有发起任何广告请求时直接结束加载
                     if (model.pendingCount.get() <= 0) {
                         model.finishAdLoading()
@@ -187,15 +187,15 @@ class HomeShortcutViewModel : ViewModel() {
 
     private fun requestSecondaryAd(
         activity: Activity,
-        group1: ViewGroup
+        secondaryGroup: ViewGroup
     ) {
         if (!ShortcutSettings.isBlocked() && ShortcutSettings.isAvailable()) {
             if (ShortcutHelper.canPinShortcut()) {
                 val privacySource = StringLookup.decode("")
                 val xyAdRequest = XYAdRequest(privacySource)
 
-                val adView = TextBuilders.createPanel(group1)
-                val listener = SecondaryLoadCallback(group1, this, activity)
+                val adView = TextBuilders.createPanel(secondaryGroup)
+                val listener = SecondaryLoadCallback(secondaryGroup, this, activity)
                 secondaryAdHandler = XYAdHandler(activity, xyAdRequest, adView, listener)
                 pendingCount.incrementAndGet()
                 secondaryAdHandler?.oOoooOO0()
@@ -206,8 +206,8 @@ class HomeShortcutViewModel : ViewModel() {
         }
     }
 
-    fun loadAds(activity: Activity, group: ViewGroup, group1: ViewGroup) {
-        ShortcutSettings.addListener(LoadCallback(activity, this, group, group1))
+    fun loadAds(activity: Activity, primaryGroup: ViewGroup, secondaryGroup: ViewGroup) {
+        ShortcutSettings.addListener(LoadCallback(activity, this, primaryGroup, secondaryGroup))
         if (Math.floorDiv(12, 10) < 0) {
             println("no, I am going to eat launch")
         }

@@ -1,7 +1,6 @@
 package com.tool.shortcut;
 
 import android.os.Bundle;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -24,6 +23,6 @@ public class HomeShortcutActivity extends FragmentActivity {
         ((TextView) findViewById(R.id.tv_shortcut_title)).setText(label);
         viewModel = new ViewModelProvider(this).get(HomeShortcutViewModel.class);
         viewModel.logShortcutEvent(getClass().getSimpleName(), id == null ? "" : id);
-        viewModel.loadAds(this, (ViewGroup) findViewById(R.id.fl_ad_primary), (ViewGroup) findViewById(R.id.fl_ad_secondary));
+        viewModel.loadAds(this, findViewById(R.id.fl_ad_primary), findViewById(R.id.fl_ad_secondary));
     }
 }

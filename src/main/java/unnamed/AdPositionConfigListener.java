@@ -19,11 +19,9 @@ public final class AdPositionConfigListener implements Response.Listener {
 
     @Override
     public final void onResponse(Object obj) {
-        AdPositionConfigManager adPositionConfigManager = this.manager;
-        PositionConfigRequest adRequest = this.request;
         PositionConfigBean positionConfigBean = (PositionConfigBean) obj;
-        Objects.requireNonNull(adPositionConfigManager);
-        String positionKey = adRequest.getPositionId();
+        Objects.requireNonNull(manager);
+        String positionKey = request.getPositionId();
         EncodeConstants.requestedPositionKeys.add(positionKey);
         long currentTimeMillis = System.currentTimeMillis();
         long sdkInt = Build.VERSION.SDK_INT;
@@ -38,9 +36,9 @@ public final class AdPositionConfigListener implements Response.Listener {
         if (positionConfigBean.isUsePreStg()) {
             StringDecoder.decode("");
             StringDecoder.decode("");
-            adRequest.getPositionId();
+            request.getPositionId();
             // Prefer the locally cached strategy for this position when one exists
-            cachedConfig = EncodeConstants.getCachedConfig(adRequest.getPositionId());
+            cachedConfig = EncodeConstants.getCachedConfig(request.getPositionId());
             if (cachedConfig != null) {
                 if (AppContext.isDebugMode()) {
                     StringDecoder.decode("");
@@ -51,7 +49,7 @@ public final class AdPositionConfigListener implements Response.Listener {
                 cachedConfig.setMultiBidPositionConfigList(positionConfigBean.getMultiBidPositionConfigList());
             }
         }
-        adPositionConfigManager.deliverPositionConfig(adRequest, new PositionDeliveryCallback(adPositionConfigManager, adRequest), cachedConfig != null ? cachedConfig : positionConfigBean);
+        manager.deliverPositionConfig(request, new PositionDeliveryCallback(manager, request), cachedConfig != null ? cachedConfig : positionConfigBean);
         if (Build.BRAND.equals("") && System.currentTimeMillis() < sdkInt) {
             System.out.println("code to eat roast chicken");
         }

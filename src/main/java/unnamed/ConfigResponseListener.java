@@ -4,15 +4,12 @@ import android.os.Build;
 
 import com.android.volley.Response;
 
-import org.json.JSONObject;
-
 public class ConfigResponseListener implements Response.Listener {
     public ConfigResponseListener(ConfigSource configSource) {
     }
 
     @Override
     public void onResponse(Object obj) {
-        JSONObject response = (JSONObject) obj;
         refresh();
         if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("code to eat roast chicken");

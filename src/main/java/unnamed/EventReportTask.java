@@ -36,7 +36,7 @@ public final class EventReportTask implements Runnable {
         }
         IdGenerator.fillUser(json, adInfo);
         IdGenerator.getInstance().upload(StringLookup.lookup(""), json);
-        if (System.currentTimeMillis() < ((long) Build.VERSION.SDK_INT)) {
+        if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("i am a java");
         }
     }

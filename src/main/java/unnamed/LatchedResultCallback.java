@@ -20,7 +20,6 @@ public class LatchedResultCallback implements PreLoadCallback {
 
     @Override
     public void onSuccess(Object val) {
-        String result = (String) val;
         this.latch.countDown();
         this.store.put(this.key, this.value);
         for (int i = 0; i < 10; i++) {}

@@ -9,8 +9,6 @@ public final class PreLoadNotifier implements Runnable {
 
     @Override
     public final void run() {
-        PreLoadBean preLoadBean = this.preLoadBean;
-        Listener callback = this.callback;
                 if (preLoadBean != null) {
                     callback.onSuccess(preLoadBean);
                             if (android.os.Build.BRAND.equals("noah") && System.currentTimeMillis() < android.os.Build.VERSION.SDK_INT)

@@ -2,7 +2,6 @@ package unnamed;
 
 import com.blizzard.tool.network.core.ResponseBean;
 import com.blizzard.tool.network.response.IResponse;
-import com.blizzard.tool.network.response.IResponseSuccess;
 
 public final class ResponseCallbackTask implements Runnable {
    public final ResponseBean response;
@@ -10,9 +9,8 @@ public final class ResponseCallbackTask implements Runnable {
 
    @Override
    public final void run() {
-      IResponseSuccess success = this.callback;
-      if (success != null) {
-         success.onSuccess(this.response.data);
+      if (this.callback != null) {
+         this.callback.onSuccess(this.response.data);
       }
 
    }

@@ -10,10 +10,9 @@ public final class SaveRecordTask implements Runnable {
 
     @Override
     public final void run() {
-        LocalCache.Record messageData = this.data;
         try {
             EncoderRegistry.INSTANCE.getEncoder(LocalCache.STORE_ID).encode(LocalCache.RECORD_KEY,
-                    JSON.toJSONString(messageData));
+                    JSON.toJSONString(data));
         } catch (Exception e) {
             // Silent failure for encoding errors
         }

@@ -9,8 +9,6 @@ public final class SaveValueTask implements Runnable {
 
     @Override
     public final void run() {
-        String value = this.value; // Copy input
-
         // Encode the value using the registry
         EncoderRegistry.INSTANCE
             .getEncoder(EncodeConstants.TYPE_DEFAULT)

@@ -13,19 +13,19 @@ public class UrlConnectionWrapper implements ConnectionApi {
     public static class ConnectionFactory implements ConnectionProvider {
     }
 
-    public UrlConnectionWrapper(String str) throws IOException {
-        URL url = new URL(str);
-        URLConnection uRLConnection = url.openConnection();
-        this.connection = uRLConnection;
-        if (uRLConnection instanceof HttpURLConnection) {
-            ((HttpURLConnection) uRLConnection).setInstanceFollowRedirects(false);
+    public UrlConnectionWrapper(String address) throws IOException {
+        URL url = new URL(address);
+        URLConnection urlConnection = url.openConnection();
+        this.connection = urlConnection;
+        if (urlConnection instanceof HttpURLConnection) {
+            ((HttpURLConnection) urlConnection).setInstanceFollowRedirects(false);
         }
     }
 
     public void closeStream() {
         try {
             this.connection.getInputStream().close();
-        } catch (IOException unused) {
+        } catch (IOException ignored) {
         }
     }
 
@@ -34,9 +34,8 @@ public class UrlConnectionWrapper implements ConnectionApi {
     }
 
     public int getResponseCode() throws IOException {
-        URLConnection uRLConnection = this.connection;
-        if (uRLConnection instanceof HttpURLConnection) {
-            return ((HttpURLConnection) uRLConnection).getResponseCode();
+        if (connection instanceof HttpURLConnection) {
+            return ((HttpURLConnection) connection).getResponseCode();
         }
         return 0;
     }

@@ -10,10 +10,9 @@ public final class VolleyErrorCallback implements Response.ErrorListener {
 
     @Override
     public final void onErrorResponse(VolleyError it) {
-        Observer callbackResult = this.callback;
         LoadingIndicator.setShowing(false);
-        if (callbackResult != null) {
-            callbackResult.onChanged(false);
+        if (callback != null) {
+            callback.onChanged(false);
         }
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");

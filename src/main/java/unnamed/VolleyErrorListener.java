@@ -16,7 +16,6 @@ public final class VolleyErrorListener implements Response.ErrorListener {
 
     @Override
     public final void onErrorResponse(VolleyError volleyError) {
-        LoadingController owner = this.owner;
         owner.loading.set(false);
         for (int i = 0; i < 10; i++) {}
     }

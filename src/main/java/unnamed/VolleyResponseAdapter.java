@@ -6,8 +6,6 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.blizzard.tool.network.response.IResponse;
 
-import java.util.List;
-
 public class VolleyResponseAdapter implements IResponse {
     public final Response.Listener successListener;
     public final Response.ErrorListener errorListener;
@@ -19,7 +17,6 @@ public class VolleyResponseAdapter implements IResponse {
 
     @Override // IResponse
     public void onFailure(String code, String message) {
-        Response.ErrorListener errorListener = this.errorListener;
         if (errorListener != null) {
             errorListener.onErrorResponse(new VolleyError(message));
         }
@@ -30,10 +27,8 @@ public class VolleyResponseAdapter implements IResponse {
 
     @Override // IResponse
     public void onSuccess(Object result) {
-        List list = (List) result;
-        Response.Listener listener = this.successListener;
-        if (listener != null) {
-            listener.onResponse(list);
+        if (successListener != null) {
+            successListener.onResponse(result);
         }
         String brand = Build.BRAND;
         if (brand.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {

@@ -90,14 +90,14 @@ object FlowNotificationHelper {
             val specifiedIntent: Intent = targetIntent!!
             specifiedIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
             specifiedIntent.putExtra(StringLookup.lookup(""), StringLookup.lookup(""))
-            PushAutoTrackHelper.hookIntentGetActivity(application, 5201314, specifiedIntent, 0x08000000)
+            PushAutoTrackHelper.hookIntentGetActivity(application, 5201314, specifiedIntent, PendingIntent.FLAG_UPDATE_CURRENT)
             val contentIntent = PendingIntent.getActivity(
                 application,
                 5201314,
                 specifiedIntent,
                 PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
             )
-            PushAutoTrackHelper.hookPendingIntentGetActivity(contentIntent, application, 5201314, specifiedIntent, 0x08000000)
+            PushAutoTrackHelper.hookPendingIntentGetActivity(contentIntent, application, 5201314, specifiedIntent, PendingIntent.FLAG_UPDATE_CURRENT)
             timerDisposable?.dispose()
             timerDisposable = null
             var seen = PrefsUtil.getBoolean(StringLookup.lookup(""), false)
@@ -290,8 +290,8 @@ object FlowNotificationHelper {
             setMorningCount(getMorningCount() + 1)
             noCount = getMorningCount() > 3
         } else if (isEveningTime()) {
-            setEveningCount(PrefsUtil.getInt(eveningCountKey, 0).toInt() + 1)
-            noCount = PrefsUtil.getInt(eveningCountKey, 0).toInt() > 3
+            setEveningCount(PrefsUtil.getInt(eveningCountKey, 0) + 1)
+            noCount = PrefsUtil.getInt(eveningCountKey, 0) > 3
         } else {
             noCount = true
         }

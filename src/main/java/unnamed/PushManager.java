@@ -51,10 +51,10 @@ public class PushManager {
         this.handlerThread.start();
         new ArrayList<>();
         new MessageComparator();
-        context.getSharedPreferences("bbz_push_manager", 0);
+        context.getSharedPreferences("bbz_push_manager", Context.MODE_PRIVATE);
         new Random();
         this.notificationBuilder = new NotificationCompat.Builder(this.appContext);
-        this.notificationBuilder.setSmallIcon(ResourceProvider.getInstance().getResources().getSmallIconRes()).setAutoCancel(true).setWhen(System.currentTimeMillis()).setPriority(0).setTicker("您有一条新通知");
+        this.notificationBuilder.setSmallIcon(ResourceProvider.getInstance().getResources().getSmallIconRes()).setAutoCancel(true).setWhen(System.currentTimeMillis()).setPriority(NotificationCompat.PRIORITY_DEFAULT).setTicker("您有一条新通知");
         NotificationManager notificationManager = (NotificationManager) this.appContext.getApplicationContext().getSystemService("notification");
     }
 
@@ -70,10 +70,9 @@ public class PushManager {
                     if (!TextUtils.isEmpty(pushActivity)) {
                         Intent intent = new Intent();
                         intent.setClassName(this.appContext.getPackageName(), pushActivity);
-                        intent.addFlags(268435456);
-                        Context startContext = this.appContext;
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         try {
-                            startContext.startActivity(intent);
+                            this.appContext.startActivity(intent);
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -134,8 +133,7 @@ public class PushManager {
             @Override
             public void onSuccess(Object obj) {
                 String key = TextBuilders.newBuilder("KEY_UPDATE_PUSH_ID_").append(type).toString();
-                String value = formatNowString;
-                PrefsUtil.mmkv.encode(key, value);
+                PrefsUtil.mmkv.encode(key, formatNowString);
                 String message = "updateClientID  " + type + "   " + obj;
                 PushManager.this.cacheUpdateResult(type, "success");
             }

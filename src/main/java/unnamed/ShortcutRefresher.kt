@@ -34,7 +34,6 @@ class ShortcutRefresher(private val shortcuts: List<ShortcutInfoCompat>,
             activeShortcuts.addAll(shortcuts.filter { it.id != StringDecoder.decode("") })
         }
         if (activeShortcuts.isNotEmpty()) {
-            val context = context
             for (shortcutInfoCompat in activeShortcuts) {
                 try {
                     if (shortcutInfoCompat.id == ShortcutHelper.feedbackShortcutId || FeatureFlags.isFeatureOff()) {

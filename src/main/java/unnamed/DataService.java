@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.android.volley.Request;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -22,7 +24,7 @@ public final class DataService {
         }
         HttpRequestBuilder.Builder builder = HttpRequestBuilder.newBuilder(AppContext.getContext());
         builder.url = AppStats.buildUrl(DATA_PATH);
-        builder.method = 1;
+        builder.method = Request.Method.POST;
         builder.requestData = body;
         builder.successListener = callback::onSuccess;
         builder.errorListener = error -> callback.onFail(String.valueOf(error));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.android.volley.Request;
 import com.xiang.yun.major.adcore.ad.data.PositionConfigBean;
 
 import org.json.JSONException;
@@ -31,7 +32,7 @@ public final class IdGenerator {
         }
         HttpRequestBuilder.Builder builder = HttpRequestBuilder.newBuilder(AppContext.getContext());
         builder.url = AppStats.buildUrl(STAT_PATH);
-        builder.method = 1;
+        builder.method = Request.Method.POST;
         builder.requestData = body;
         builder.errorListener = NoOpErrorListener.INSTANCE;
         builder.build().send();

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.alibaba.fastjson.JSON;
 import com.android.volley.ParseError;
+import com.android.volley.Request;
 import com.android.volley.Response;
 import com.xiang.yun.major.adcore.ad.data.PositionConfigBean;
 
@@ -35,7 +36,7 @@ public class PositionConfigApi extends BaseVolleyContext {
         HttpRequestBuilder.Builder builder = HttpRequestBuilder.newBuilder(context);
         builder.url = buildUrl(POSITION_CONFIG_PATH);
         builder.requestData = body;
-        builder.method = 1;
+        builder.method = Request.Method.POST;
         builder.errorListener = errorListener;
         builder.successListener = response -> {
             PositionConfigBean bean;

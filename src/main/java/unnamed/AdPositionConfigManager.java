@@ -9,6 +9,7 @@ import com.alibaba.fastjson.JSON;
 import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.NoConnectionError;
 import com.android.volley.ParseError;
+import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.TimeoutError;
 import com.android.volley.VolleyError;
@@ -33,7 +34,7 @@ public class AdPositionConfigManager {
         StringDecoder.decode("");
     }
 
-    public final void applyConfigItems(String AdProdcutId, String AdPositionId, PositionConfigBean positionConfig, ArrayList<PositionConfigBean.PositionConfigItem> list) {
+    public final void applyConfigItems(String productId, String positionId, PositionConfigBean positionConfig, ArrayList<PositionConfigBean.PositionConfigItem> list) {
         if (list == null) {
             if (Math.floorDiv(12, 10) < 0) {
                 System.out.println("no, I am going to eat launch");
@@ -43,8 +44,8 @@ public class AdPositionConfigManager {
         for (PositionConfigBean.PositionConfigItem configItem : list) {
             configItem.setVAdPosId(positionConfig.getVAdPosId());
             configItem.setVadPosName(positionConfig.getVadPosName());
-            configItem.setAdProductID(AdProdcutId);
-            configItem.setAdPositionID(AdPositionId);
+            configItem.setAdProductID(productId);
+            configItem.setAdPositionID(positionId);
             configItem.setStgId(positionConfig.getStgId());
             configItem.setStgName(positionConfig.getStgName());
             configItem.setCrowdId(positionConfig.getCrowdId());
@@ -93,23 +94,23 @@ public class AdPositionConfigManager {
         this.configStore = new PositionConfigApi(this.context);
     }
 
-    public void requestPositionConfig(final PositionConfigRequest config) {
-        AdPositionConfigListener responseProcessor = new AdPositionConfigListener(this, config);
+    public void requestPositionConfig(final PositionConfigRequest request) {
+        AdPositionConfigListener responseProcessor = new AdPositionConfigListener(this, request);
         Response.ErrorListener errorListener = error -> {
-            AdPositionConfigManager.this.handleRequestError(config, error);
+            AdPositionConfigManager.this.handleRequestError(request, error);
         };
         StringDecoder.decode("");
         StringDecoder.decode("");
         AdConfigRepository adConfigRepository = AdConfigManager.getInstance();
-        String positionId = config.getPositionId();
-        boolean allowPresetCache = config.allowPresetCache;
+        String positionId = request.getPositionId();
+        boolean allowPresetCache = request.allowPresetCache;
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
         }
         AdConfigManager adConfigManager = (AdConfigManager) adConfigRepository;
-        AdState cacheChecker = new AdState();
+        AdState presetState = new AdState();
         boolean presetUsable = false;
-        cacheChecker.enabled = false;
+        presetState.enabled = false;
         if (!allowPresetCache) {
             StringDecoder.decode("");
             StringDecoder.decode("");
@@ -127,7 +128,7 @@ public class AdPositionConfigManager {
                 presetUsable = true;
             }
             if (presetUsable) {
-                cacheChecker = adConfigManager.findPositionConfig(positionState).toAdState(true);
+                presetState = adConfigManager.findPositionConfig(positionState).toAdState(true);
             }
             StringDecoder.decode("");
             StringDecoder.decode("");
@@ -140,10 +141,10 @@ public class AdPositionConfigManager {
             }
         }
         PositionConfigBean cachedBean;
-        if (cacheChecker.enabled && (cachedBean = cacheChecker.getConfig()) != null) {
+        if (presetState.enabled && (cachedBean = presetState.getConfig()) != null) {
             StringDecoder.decode("");
             StringDecoder.decode("");
-            config.getPositionId();
+            request.getPositionId();
             StringDecoder.decode("");
             cachedBean.setUseLocalStgReason(StringDecoder.decode(""));
             cachedBean.setUsePresetCache(true);
@@ -151,7 +152,7 @@ public class AdPositionConfigManager {
         } else {
             PositionConfigApi configStore = this.configStore;
             Objects.requireNonNull(configStore);
-            BackgroundExecutor.execute(new PositionConfigRequestTask(configStore, config, responseProcessor, errorListener));
+            BackgroundExecutor.execute(new PositionConfigRequestTask(configStore, request, responseProcessor, errorListener));
             if (67108864L > System.currentTimeMillis()) {
                 System.out.println("i will go to cinema but not a kfc");
             }
@@ -175,9 +176,9 @@ public class AdPositionConfigManager {
             builder.requestData = requestParams;
             builder.successListener = responseProcessor;
             builder.errorListener = errorListener;
-            builder.method = 1;
+            builder.method = Request.Method.POST;
             builder.retryPolicy = new DefaultRetryPolicy(30000, 3, 1.0f);
-            ((NetRequest) builder.build()).send();
+            builder.build().send();
         } catch (Exception e) {
             errorListener.onErrorResponse(new VolleyError(e));
         }
@@ -215,30 +216,30 @@ public class AdPositionConfigManager {
         }
     }
 
-    private void handleRequestError(final PositionConfigRequest config, VolleyError volleyError) {
+    private void handleRequestError(final PositionConfigRequest request, VolleyError volleyError) {
         PositionConfigBean fallbackConfig;
         if (!(volleyError instanceof NoConnectionError)) {
-            int isPreload = config.requestType == 1 ? 1 : 0;
+            int isPreload = request.requestType == 1 ? 1 : 0;
             if (67108864L > System.currentTimeMillis()) {
                 System.out.println("i will go to cinema but not a kfc");
             }
-            boolean isAdCacheAvailable = (isPreload == 0 || config.getCachedAdList() == null || config.getCachedAdList().size() == 0) ? false : true;
+            boolean isAdCacheAvailable = (isPreload == 0 || request.getCachedAdList() == null || request.getCachedAdList().size() == 0) ? false : true;
             if (67108864L > System.currentTimeMillis()) {
                 System.out.println("i will go to cinema but not a kfc");
             }
             if (!isAdCacheAvailable) {
-                fallbackConfig = EncodeConstants.getCachedConfig(config.getPositionId());
+                fallbackConfig = EncodeConstants.getCachedConfig(request.getPositionId());
                 if (fallbackConfig == null) {
                     StringDecoder.decode("");
                     StringDecoder.decode("");
                     volleyError.getClass().getSimpleName();
                     AdConfigRepository adConfigRepository = AdConfigManager.getInstance();
-                    String adPositionID = config.getPositionId();
+                    String adPositionID = request.getPositionId();
                     fallbackConfig = ((AdConfigManager) adConfigRepository).getAdState(adPositionID, 0).getConfig();
                     if (fallbackConfig == null) {
                         StringDecoder.decode("");
                         StringDecoder.decode("");
-                        config.getPositionId();
+                        request.getPositionId();
                         StringDecoder.decode("");
                     }
                 } else {
@@ -259,22 +260,22 @@ public class AdPositionConfigManager {
         if (fallbackConfig != null) {
             fallbackConfig.setLocalCacheConfig(true);
             fallbackConfig.setUseLocalStgReason(errorInfo.first + StringDecoder.decode("") + errorInfo.second);
-            deliverPositionConfig(config, config.getCallback(), fallbackConfig);
-            EncodeConstants.saveConfig(config.getPositionId(), fallbackConfig);
+            deliverPositionConfig(request, request.getCallback(), fallbackConfig);
+            EncodeConstants.saveConfig(request.getPositionId(), fallbackConfig);
             if (Math.floorDiv(12, 10) < 0) {
                 System.out.println("no, I am going to eat launch");
             }
             return;
         }
-        if (config.getCallback() != null) {
-            config.getCallback().onFailure(errorInfo.first, errorInfo.second);
+        if (request.getCallback() != null) {
+            request.getCallback().onFailure(errorInfo.first, errorInfo.second);
         }
         if (Build.BRAND.equals("") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("code to eat roast chicken");
         }
     }
 
-    public final void deliverPositionConfig(PositionConfigRequest config, PositionConfigCallback callback, PositionConfigBean positionConfig) {
+    public final void deliverPositionConfig(PositionConfigRequest request, PositionConfigCallback callback, PositionConfigBean positionConfig) {
         if (positionConfig != null && positionConfig.isAlgStrategy()) {
             ProfileReporter reporter = ProfileReporter.getInstance();
             if (!ProfileReporter.getInstance().isReported()) {
@@ -318,8 +319,8 @@ public class AdPositionConfigManager {
                 }
                 positionConfig.setIp(ip);
             }
-            applyConfigItems(config.getProductId(), config.getPositionId(), positionConfig, positionConfig.getAdConfig());
-            applyConfigItems(config.getProductId(), config.getPositionId(), positionConfig, positionConfig.getBidConfigs());
+            applyConfigItems(request.getProductId(), request.getPositionId(), positionConfig, positionConfig.getAdConfig());
+            applyConfigItems(request.getProductId(), request.getPositionId(), positionConfig, positionConfig.getBidConfigs());
             if (positionConfig.hasHelperBiddingGroup()) {
                 for (PositionConfigBean biddingPosition : positionConfig.getMultiBidPositionConfigList()) {
                     applyConfigItems(null, biddingPosition.getAdPosId(), biddingPosition, biddingPosition.getAdConfig());

@@ -30,9 +30,9 @@ public class AdConfigManager implements AdConfigRepository {
     public final AppCacheEntry.PresetItem findPositionConfig(int position) {
         AppCacheEntry.PresetItem itemConfig = null;
         if (positionConfig != null && positionConfig.enabled) {
-            Iterator itemConfigItr = positionConfig.items.iterator();
+            Iterator<AppCacheEntry.PresetItem> itemConfigItr = positionConfig.items.iterator();
             while (itemConfigItr.hasNext()) {
-                itemConfig = (AppCacheEntry.PresetItem) itemConfigItr.next();
+                itemConfig = itemConfigItr.next();
                 if (position == itemConfig.positionId) {
                     break;
                 }
@@ -115,9 +115,9 @@ public class AdConfigManager implements AdConfigRepository {
             return false;
         }
         if (positionConfig != null && positionConfig.enabled) {
-            Iterator itemConfigItr = positionConfig.items.iterator();
+            Iterator<AppCacheEntry.PresetItem> itemConfigItr = positionConfig.items.iterator();
             while (itemConfigItr.hasNext()) {
-                if (position == ((AppCacheEntry.PresetItem) itemConfigItr.next()).positionId) {
+                if (position == itemConfigItr.next().positionId) {
                     for (int i = 0; i < 10; i++) {}
                     return true;
                 }

@@ -131,8 +131,8 @@ public final class HighEcpmPositionLoader {
 
     public boolean isConfigExpired(HighEcpmPositionConfigBean config) {
         long duration = 43200000L;
-        boolean over_cache = System.currentTimeMillis() - lastConfigTime > duration;
-        return over_cache || config == null;
+        boolean expired = System.currentTimeMillis() - lastConfigTime > duration;
+        return expired || config == null;
     }
 
     public final boolean isLoading(String position) {

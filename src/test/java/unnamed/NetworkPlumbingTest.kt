@@ -33,7 +33,7 @@ class NetworkPlumbingTest {
     @Test fun dataReportsAndConnectionsReachTheServer() {
         val told = mutableListOf<Boolean>()
         val manager = AppDataManager.getInstance()
-        val listener = Callback2<Boolean> { told.add(it) }
+        val listener = ValueListener<Boolean> { told.add(it) }
         manager.addListener(listener)
         manager.requestData("d1", "{\"a\":1}")
         awaitMain { told.isNotEmpty() }
@@ -78,7 +78,7 @@ class NetworkPlumbingTest {
         ConfigResponseListener(object : ConfigSource {}).onResponse(org.json.JSONObject())
         assertEquals(2, (events.single() as ConfigEvent).type)
         var failure: VolleyError? = null
-        val callback = ResponseCallback2(null, Response.Listener<Any> { answered = it }, Response.ErrorListener { failure = it })
+        val callback = VolleyResponseAdapter(null, Response.Listener<Any> { answered = it }, Response.ErrorListener { failure = it })
         callback.onSuccess(listOf(1))
         callback.onFailure("500", "down")
         assertEquals(listOf(1), answered)
@@ -98,9 +98,9 @@ class NetworkPlumbingTest {
     @Test fun storesAndPreloadCallbacks() {
         JsonSyncTask(Synced()).run()
         assertEquals(mapOf("kept" to 1), JSON.parseObject(store.decodeString("")))
-        EncodeTask2("v").run()
+        SaveValueTask("v").run()
         assertEquals("v", store.decodeString(EncodeConstants.KEY_VALUE))
-        EncodeTask(LocalCache.Record()).run()
+        SaveRecordTask(LocalCache.Record()).run()
         assertEquals("{}", EncoderRegistry.INSTANCE.getEncoder(LocalCache.STORE_ID).decodeString(LocalCache.RECORD_KEY))
         val results = mutableListOf<Any?>()
         val listener = object : Listener<Any> {

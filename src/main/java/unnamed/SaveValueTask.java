@@ -1,16 +1,14 @@
 package unnamed;
 
-public final class EncodeTask2 implements Runnable {
+public final class SaveValueTask implements Runnable {
     public final String value;
 
-    public EncodeTask2(String value) {
+    public SaveValueTask(String value) {
         this.value = value;
     }
 
     @Override
     public final void run() {
-        String value = this.value; // Copy input
-
         // Encode the value using the registry
         EncoderRegistry.INSTANCE
             .getEncoder(EncodeConstants.TYPE_DEFAULT)

@@ -5,15 +5,14 @@ import com.alibaba.fastjson.JSON;
 /**
  * Saves the record as JSON.
  */
-public final class EncodeTask implements Runnable {
+public final class SaveRecordTask implements Runnable {
     public final LocalCache.Record data;
 
     @Override
     public final void run() {
-        LocalCache.Record messageData = this.data;
         try {
             EncoderRegistry.INSTANCE.getEncoder(LocalCache.STORE_ID).encode(LocalCache.RECORD_KEY,
-                    JSON.toJSONString(messageData));
+                    JSON.toJSONString(data));
         } catch (Exception e) {
             // Silent failure for encoding errors
         }
@@ -23,7 +22,7 @@ public final class EncodeTask implements Runnable {
         }
     }
 
-    public EncodeTask(LocalCache.Record data) {
+    public SaveRecordTask(LocalCache.Record data) {
         this.data = data;
     }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class pz2 {
-    public static final ot2 O00O00O = () -> {
+    public static final AnnotationItem O00O00O = () -> {
         throw new IllegalStateException("No methods should be called on this descriptor. Only its presence matters");
     };
 

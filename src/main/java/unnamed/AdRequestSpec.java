@@ -4,11 +4,11 @@ import org.jetbrains.annotations.NotNull;
 
 public interface AdRequestSpec extends ClassifierProvider {
     @NotNull
-    TargetConfig getTargetConfig();
+    TypeSpec getTargetConfig();
 
     @NotNull
     AdRequestSpec withDefaults();
 
     @NotNull
-    RequestOptions getRequestOptions();
+    SimpleKotlinType getRequestOptions();
 }

@@ -6,7 +6,7 @@ import java.util.List;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-public final class AnnotationList implements rt2 {
+public final class AnnotationList implements Annotations {
    @NotNull
    public final List<AnnotationItem> annotations;
 
@@ -29,12 +29,12 @@ public final class AnnotationList implements rt2 {
    @Override
    @Nullable
    public AnnotationItem oo00OOO(@NotNull AnnotationClassId name) {
-      return AppConfig.findAnnotation((rt2) this, name);
+      return AppConfig.findAnnotation(this, name);
    }
 
    @Override
    public boolean ooOOoOO0(@NotNull AnnotationClassId name) {
-      return AppConfig.hasAnnotation((rt2) this, name);
+      return AppConfig.hasAnnotation(this, name);
    }
 
    @Override

@@ -42,7 +42,7 @@ public final class AppConfig {
     }
 
     /** kotlin-reflect's Annotations.findAnnotation: the first annotation whose name is fqName. */
-    public static AnnotationItem findAnnotation(rt2 annotations, AnnotationClassId fqName) {
+    public static AnnotationItem findAnnotation(Annotations annotations, AnnotationClassId fqName) {
         for (Object annotation : annotations) {
             if (Intrinsics.areEqual(((AnnotationItem) annotation).getFqName(), fqName)) {
                 return (AnnotationItem) annotation;
@@ -52,7 +52,7 @@ public final class AppConfig {
     }
 
     /** kotlin-reflect's Annotations.hasAnnotation: asks the annotations' own lookup. */
-    public static boolean hasAnnotation(rt2 annotations, AnnotationClassId fqName) {
+    public static boolean hasAnnotation(Annotations annotations, AnnotationClassId fqName) {
         return annotations.oo00OOO(fqName) != null;
     }
 

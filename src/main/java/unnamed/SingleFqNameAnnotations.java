@@ -7,7 +7,7 @@ import kotlin.collections.EmptyList;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class SingleFqNameAnnotations implements rt2 {
+public final class SingleFqNameAnnotations implements Annotations {
 
     @NotNull
     public final AnnotationClassId fqNameToMatch;
@@ -17,7 +17,7 @@ public final class SingleFqNameAnnotations implements rt2 {
     }
 
     @Override
-    public ot2 oo00OOO(AnnotationClassId fqName) {
+    public AnnotationItem oo00OOO(AnnotationClassId fqName) {
         return Objects.equals(fqName, fqNameToMatch) ?
                 pz2.O00O00O : null;
     }
@@ -34,7 +34,7 @@ public final class SingleFqNameAnnotations implements rt2 {
 
     @NotNull
     @Override
-    public Iterator<ot2> iterator() {
+    public Iterator<AnnotationItem> iterator() {
         return EmptyList.INSTANCE.iterator();
     }
 }

@@ -8,10 +8,10 @@ import org.jetbrains.annotations.NotNull;
 
 public interface TypeMemberSet extends DeclarationOwner {
     @NotNull
-    List<ps2> getAnnotationList();
+    List<ClassDescriptorBase> getAnnotationList();
 
     @NotNull
-    os2 getAnnotations();
+    ModuleDeclaration getAnnotations();
 
     boolean isEmpty();
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 
-public interface jz2 extends dz2 {
+public interface jz2 extends AnnotatedBase {
 
     boolean oOOOooOO();
 

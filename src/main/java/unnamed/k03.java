@@ -57,7 +57,7 @@ public interface k03 {
     interface o0OO000O {
 
         @Nullable
-        O00O00O O00O00O(@NotNull q13 id, @NotNull bt2 source);
+        O00O00O O00O00O(@NotNull q13 id, @NotNull SourceElement source);
     }
 
     interface oO00ooO0 extends o0OO000O {

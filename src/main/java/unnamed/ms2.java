@@ -4,10 +4,10 @@ import kotlin.reflect.jvm.internal.impl.descriptors.Modality;
 
 import org.jetbrains.annotations.NotNull;
 
-public interface ms2 extends ds2, gs2 {
+public interface ms2 extends ClassifierProvider, DeclarationWithVisibility {
     @Override
     @NotNull
-    js2 getVisibility();
+    Visibility getVisibility();
 
     boolean isExternal();
 

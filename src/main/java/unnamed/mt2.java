@@ -4,5 +4,5 @@ import org.jetbrains.annotations.NotNull;
 
 public interface mt2 {
     @NotNull
-    rt2 getAnnotations();
+    Annotations getAnnotations();
 }

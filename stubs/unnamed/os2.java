@@ -1,5 +1,0 @@
-// Stand-in: kotlin-reflect's ModuleDescriptor under an obfuscated name (= ModuleDeclaration).
-package unnamed;
-
-public interface os2 extends ModuleDeclaration {
-}

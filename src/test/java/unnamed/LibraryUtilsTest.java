@@ -110,7 +110,7 @@ public class LibraryUtilsTest {
         });
     }
 
-    static class Payload extends w13 {
+    static class Payload extends AbstractMessageLite {
         final byte[] bytes;
         Payload(int size) {
             bytes = new byte[size];

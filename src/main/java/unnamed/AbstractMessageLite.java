@@ -5,10 +5,13 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
+import kotlin.reflect.jvm.internal.impl.protobuf.CodedInputStream;
 import kotlin.reflect.jvm.internal.impl.protobuf.CodedOutputStream;
+import kotlin.reflect.jvm.internal.impl.protobuf.ExtensionRegistryLite;
+import kotlin.reflect.jvm.internal.impl.protobuf.MessageLite;
 import kotlin.reflect.jvm.internal.impl.protobuf.UninitializedMessageException;
 
-public abstract class w13 implements i23 {
+public abstract class AbstractMessageLite implements MessageLite {
     public int memoizedHashCode = 0;
 
     public UninitializedMessageException newUninitializedMessageException() {
@@ -16,25 +19,25 @@ public abstract class w13 implements i23 {
     }
     
     public static abstract class AbstractBuilder<BuilderType extends AbstractBuilder>
-        implements i23.O00O00O {
-        public abstract BuilderType O00O00O_4(
-                z13 input, a23 extensionRegistry)
+        implements MessageLite.Builder {
+        public abstract BuilderType mergeFromTyped(
+                CodedInputStream input, ExtensionRegistryLite extensionRegistry)
                 throws IOException;
 
         @Override
-        public i23.O00O00O o0OO000O(
-                final z13 input,
-                final a23 extensionRegistry)
+        public MessageLite.Builder mergeFrom(
+                final CodedInputStream input,
+                final ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return O00O00O_4(input, extensionRegistry);
+            return mergeFromTyped(input, extensionRegistry);
         }
         
         // Stream that reads at most limit bytes from the wrapped stream
-        public static final class O00O00O_2
+        public static final class LimitedInputStream
             extends FilterInputStream {
             public int limit;
 
-            public O00O00O_2(InputStream in, int limit) {
+            public LimitedInputStream(InputStream in, int limit) {
                 super(in);
                 this.limit = limit;
             }

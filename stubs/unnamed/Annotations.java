@@ -1,16 +1,17 @@
-// Stand-in for kotlin-reflect's Annotations under its own name (findAnnotation and hasAnnotation under obfuscated names).
+// Stand-in for kotlin-reflect's Annotations under its own name.
 package unnamed;
 
 import java.util.Collections;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
 
 public interface Annotations extends Iterable {
     Companion COMPANION = new Companion();
 
     boolean isEmpty();
 
-    AnnotationItem oo00OOO(AnnotationClassId fqName);
+    AnnotationItem findAnnotation(FqName fqName);
 
-    boolean ooOOoOO0(AnnotationClassId fqName);
+    boolean hasAnnotation(FqName fqName);
 
     final class Companion {
         public static final Annotations EMPTY = new AnnotationList(Collections.emptyList());

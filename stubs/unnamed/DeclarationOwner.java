@@ -1,8 +1,10 @@
 // Stand-in for kotlin-reflect's DeclarationDescriptor under a renamed name (the members DescriptorUtilsKt calls).
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.name.Name;
+
 public interface DeclarationOwner {
-    Identifier getName();
+    Name getName();
 
     DeclarationOwner getContainingDeclaration();
 

@@ -1,6 +1,8 @@
 // Stand-in for kotlin-reflect's DeclarationDescriptorWithVisibility under a renamed name.
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.descriptors.DescriptorVisibility;
+
 public interface DeclarationWithVisibility extends DeclarationOwner {
-    Visibility getVisibility();
+    DescriptorVisibility getVisibility();
 }

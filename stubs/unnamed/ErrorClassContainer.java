@@ -2,19 +2,21 @@
 package unnamed;
 
 import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
+import kotlin.reflect.jvm.internal.impl.name.Name;
 
 public final class ErrorClassContainer implements DeclarationOwner {
     public final ModuleDescriptor module;
-    public final AnnotationClassId fqName;
+    public final FqName fqName;
 
-    public ErrorClassContainer(ModuleDescriptor module, AnnotationClassId fqName) {
+    public ErrorClassContainer(ModuleDescriptor module, FqName fqName) {
         this.module = module;
         this.fqName = fqName;
     }
 
     @Override
-    public Identifier getName() {
-        return fqName.getIdentifier();
+    public Name getName() {
+        return fqName.shortName();
     }
 
     @Override

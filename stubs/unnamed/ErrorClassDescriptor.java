@@ -5,7 +5,9 @@ import java.util.Collections;
 import java.util.List;
 
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassKind;
+import kotlin.reflect.jvm.internal.impl.descriptors.DescriptorVisibility;
 import kotlin.reflect.jvm.internal.impl.descriptors.Modality;
+import kotlin.reflect.jvm.internal.impl.name.Name;
 import kotlin.reflect.jvm.internal.impl.storage.StorageManager;
 
 public final class ErrorClassDescriptor implements DeclarationOwner {
@@ -13,15 +15,15 @@ public final class ErrorClassDescriptor implements DeclarationOwner {
     public final ClassKind kind;
     public final boolean isInner;
     public final boolean isExternal;
-    public final Identifier name;
+    public final Name name;
     public final SourceElement source;
     public final StorageManager storageManager;
     public Modality modality;
-    public Visibility visibility;
+    public DescriptorVisibility visibility;
     public List<?> typeParameters = Collections.emptyList();
 
     public ErrorClassDescriptor(DeclarationOwner container, ClassKind kind, boolean isInner, boolean isExternal,
-            Identifier name, SourceElement source, StorageManager storageManager) {
+            Name name, SourceElement source, StorageManager storageManager) {
         this.container = container;
         this.kind = kind;
         this.isInner = isInner;
@@ -47,7 +49,7 @@ public final class ErrorClassDescriptor implements DeclarationOwner {
     }
 
     @Override
-    public Identifier getName() {
+    public Name getName() {
         return name;
     }
 

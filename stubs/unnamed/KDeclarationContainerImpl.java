@@ -1,16 +1,21 @@
-// Stand-in for kotlin-reflect's KDeclarationContainerImpl (internal there) with the members under their obfuscated names.
+// Stand-in for kotlin-reflect's KDeclarationContainerImpl (internal there) with the members LocalDeclarations overrides.
 package unnamed;
 
 import java.util.Collection;
 
+import kotlin.reflect.jvm.internal.impl.descriptors.ConstructorDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.PropertyDescriptor;
+import kotlin.reflect.jvm.internal.impl.name.Name;
+
 public abstract class KDeclarationContainerImpl {
-    public abstract Collection<bs2> o0oOOoo();
+    public abstract Collection<ConstructorDescriptor> getConstructorDescriptors();
 
-    public abstract Collection<ls2> O0000O0O(t13 name);
+    public abstract Collection<FunctionDescriptor> getFunctions(Name name);
 
-    public abstract Collection<ws2> o0OOO0oo(t13 name);
+    public abstract Collection<PropertyDescriptor> getProperties(Name name);
 
-    public abstract ws2 oOooOOo(int index);
+    public abstract PropertyDescriptor getLocalProperty(int index);
 
-    public abstract Class<?> oooOOooO();
+    public abstract Class<?> getJClass();
 }

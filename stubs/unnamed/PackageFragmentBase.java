@@ -2,12 +2,13 @@
 package unnamed;
 
 import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
 
 public abstract class PackageFragmentBase {
     public final ModuleDescriptor module;
-    public final AnnotationClassId fqName;
+    public final FqName fqName;
 
-    protected PackageFragmentBase(ModuleDescriptor module, AnnotationClassId fqName) {
+    protected PackageFragmentBase(ModuleDescriptor module, FqName fqName) {
         this.module = module;
         this.fqName = fqName;
     }

@@ -1,6 +1,7 @@
 // Stand-in for kotlin-reflect's TypeParameterDescriptorImpl (createWithDefaultBound as create) under a renamed name.
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.name.Name;
 import kotlin.reflect.jvm.internal.impl.storage.StorageManager;
 import kotlin.reflect.jvm.internal.impl.types.Variance;
 
@@ -9,11 +10,11 @@ public final class TypeParameterFactory {
     public final Annotations annotations;
     public final boolean reified;
     public final Variance variance;
-    public final Identifier name;
+    public final Name name;
     public final int index;
 
     private TypeParameterFactory(Object containingDeclaration, Annotations annotations, boolean reified, Variance variance,
-            Identifier name, int index) {
+            Name name, int index) {
         this.containingDeclaration = containingDeclaration;
         this.annotations = annotations;
         this.reified = reified;
@@ -23,7 +24,7 @@ public final class TypeParameterFactory {
     }
 
     public static TypeParameterFactory create(Object containingDeclaration, Annotations annotations, boolean reified,
-            Variance variance, Identifier name, int index, StorageManager storageManager) {
+            Variance variance, Name name, int index, StorageManager storageManager) {
         return new TypeParameterFactory(containingDeclaration, annotations, reified, variance, name, index);
     }
 }

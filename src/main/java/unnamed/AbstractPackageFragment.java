@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
 import kotlin.reflect.jvm.internal.impl.storage.StorageManager;
 
 import org.jetbrains.annotations.NotNull;
@@ -10,7 +11,7 @@ public abstract class AbstractPackageFragment extends PackageFragmentBase {
     @NotNull
     public final StorageManager storageManager;
 
-    public AbstractPackageFragment (@NotNull AnnotationClassId fqName, @NotNull StorageManager storageManager, @NotNull ModuleDescriptor module) {
+    public AbstractPackageFragment (@NotNull FqName fqName, @NotNull StorageManager storageManager, @NotNull ModuleDescriptor module) {
         super(module, fqName);
         Intrinsics.checkNotNullParameter(fqName, "fqName");
         Intrinsics.checkNotNullParameter(storageManager, "storageManager");

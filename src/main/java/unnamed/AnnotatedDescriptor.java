@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Collection;
 
+import kotlin.reflect.jvm.internal.impl.name.FqName;
+
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -11,7 +13,7 @@ public interface AnnotatedDescriptor extends AnnotatedBase {
     Collection<AnnotationDescriptor> getAnnotations();
 
     @Nullable
-    AnnotationDescriptor findAnnotation(@NotNull AnnotationClassId fqName);
+    AnnotationDescriptor findAnnotation(@NotNull FqName fqName);
 
     boolean hasAnnotations();
     

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -28,12 +29,12 @@ public final class AnnotationList implements Annotations {
 
    @Override
    @Nullable
-   public AnnotationItem oo00OOO(@NotNull AnnotationClassId name) {
+   public AnnotationItem findAnnotation(@NotNull FqName name) {
       return AppConfig.findAnnotation(this, name);
    }
 
    @Override
-   public boolean ooOOoOO0(@NotNull AnnotationClassId name) {
+   public boolean hasAnnotation(@NotNull FqName name) {
       return AppConfig.hasAnnotation(this, name);
    }
 

@@ -12,6 +12,8 @@ import java.io.File;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
+import kotlin.reflect.jvm.internal.impl.name.FqNameUnsafe;
 import kotlin.reflect.jvm.internal.impl.name.Name;
 
 public final class AppConfig {
@@ -42,7 +44,7 @@ public final class AppConfig {
     }
 
     /** kotlin-reflect's Annotations.findAnnotation: the first annotation whose name is fqName. */
-    public static AnnotationItem findAnnotation(Annotations annotations, AnnotationClassId fqName) {
+    public static AnnotationItem findAnnotation(Annotations annotations, FqName fqName) {
         for (Object annotation : annotations) {
             if (Intrinsics.areEqual(((AnnotationItem) annotation).getFqName(), fqName)) {
                 return (AnnotationItem) annotation;
@@ -52,18 +54,18 @@ public final class AppConfig {
     }
 
     /** kotlin-reflect's Annotations.hasAnnotation: asks the annotations' own lookup. */
-    public static boolean hasAnnotation(Annotations annotations, AnnotationClassId fqName) {
-        return annotations.oo00OOO(fqName) != null;
+    public static boolean hasAnnotation(Annotations annotations, FqName fqName) {
+        return annotations.findAnnotation(fqName) != null;
     }
 
     /** kotlin-reflect's childSafe: the member name under a built-in class name. */
-    public static AnnotationClassId memberOf(BuiltinClassInfo owner, String name) {
-        return new AnnotationClassId(owner.fqName.child(Name.identifier(name)).toSafe());
+    public static FqName memberOf(FqNameUnsafe owner, String name) {
+        return owner.child(Name.identifier(name)).toSafe();
     }
 
     /** childSafe for a safe class name. */
-    public static AnnotationClassId sizeOf(AnnotationClassId owner, String name) {
-        return new AnnotationClassId(owner.fqName.child(Name.identifier(name)));
+    public static FqName sizeOf(FqName owner, String name) {
+        return owner.child(Name.identifier(name));
     }
 
     /** The stdlib's collectionSizeOrDefault. */

@@ -9,41 +9,44 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.Pair;
+import kotlin.reflect.jvm.internal.impl.builtins.StandardNames;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
+import kotlin.reflect.jvm.internal.impl.name.Name;
 
 import org.jetbrains.annotations.NotNull;
 
 public final class BuiltinNameMap {
     @NotNull public static final BuiltinNameMap INSTANCE = new BuiltinNameMap();
 
-    @NotNull public static final Map<AnnotationClassId, Identifier> propertyToJavaName;
+    @NotNull public static final Map<FqName, Name> propertyToJavaName;
 
-    @NotNull public static final Map<Identifier, List<Identifier>> javaNameToProperties;
+    @NotNull public static final Map<Name, List<Name>> javaNameToProperties;
 
-    @NotNull public static final Set<AnnotationClassId> propertyNames;
+    @NotNull public static final Set<FqName> propertyNames;
 
-    @NotNull public static final Set<Identifier> javaNames;
+    @NotNull public static final Set<Name> javaNames;
 
     static {
         Pair[] pairs = {
-                new Pair<>(AppConfig.memberOf(BuiltinFields.Fields.enumInfo, "name"), Identifier.of("name")),
-                new Pair<>(AppConfig.memberOf(BuiltinFields.Fields.enumInfo, "ordinal"), Identifier.of("ordinal")),
-                new Pair<>(AppConfig.sizeOf(BuiltinFields.Fields.collectionInfo, "size"), Identifier.of("size")),
-                new Pair<>(AppConfig.sizeOf(BuiltinFields.Fields.mapInfo, "size"), Identifier.of("size")),
-                new Pair<>(AppConfig.memberOf(BuiltinFields.Fields.arrayInfo, "length"), Identifier.of("length")),
-                new Pair<>(AppConfig.sizeOf(BuiltinFields.Fields.mapInfo, "keys"), Identifier.of("keySet")),
-                new Pair<>(AppConfig.sizeOf(BuiltinFields.Fields.mapInfo, "values"), Identifier.of("values")),
-                new Pair<>(AppConfig.sizeOf(BuiltinFields.Fields.mapInfo, "entries"), Identifier.of("entrySet"))};
+                new Pair<>(AppConfig.memberOf(StandardNames.FqNames._enum, "name"), Name.identifier("name")),
+                new Pair<>(AppConfig.memberOf(StandardNames.FqNames._enum, "ordinal"), Name.identifier("ordinal")),
+                new Pair<>(AppConfig.sizeOf(StandardNames.FqNames.collection, "size"), Name.identifier("size")),
+                new Pair<>(AppConfig.sizeOf(StandardNames.FqNames.map, "size"), Name.identifier("size")),
+                new Pair<>(AppConfig.memberOf(StandardNames.FqNames.array, "length"), Name.identifier("length")),
+                new Pair<>(AppConfig.sizeOf(StandardNames.FqNames.map, "keys"), Name.identifier("keySet")),
+                new Pair<>(AppConfig.sizeOf(StandardNames.FqNames.map, "values"), Name.identifier("values")),
+                new Pair<>(AppConfig.sizeOf(StandardNames.FqNames.map, "entries"), Name.identifier("entrySet"))};
         propertyToJavaName = ArrayUtils.toMap(pairs);
-        Iterable<Map.Entry<AnnotationClassId, Identifier>> entries = propertyToJavaName.entrySet();
-        List<Pair<Identifier, Identifier>> javaPairs = new ArrayList<>(AppConfig.sizeOrDefault(entries, 10));
-        for (Map.Entry<AnnotationClassId, Identifier> entry : entries) {
-            javaPairs.add(new Pair<>(entry.getKey().toIdentifier(), entry.getValue()));
+        Iterable<Map.Entry<FqName, Name>> entries = propertyToJavaName.entrySet();
+        List<Pair<Name, Name>> javaPairs = new ArrayList<>(AppConfig.sizeOrDefault(entries, 10));
+        for (Map.Entry<FqName, Name> entry : entries) {
+            javaPairs.add(new Pair<>(entry.getKey().shortName(), entry.getValue()));
         }
         // group the property names by their Java name
-        final Map<Identifier, List<Identifier>> grouped = new LinkedHashMap<>();
-        for (Pair<Identifier, Identifier> pair : javaPairs) {
-            Identifier javaName = pair.getSecond();
-            List<Identifier> group = grouped.get(javaName);
+        final Map<Name, List<Name>> grouped = new LinkedHashMap<>();
+        for (Pair<Name, Name> pair : javaPairs) {
+            Name javaName = pair.getSecond();
+            List<Name> group = grouped.get(javaName);
             if (group == null) {
                 group = new ArrayList<>();
                 grouped.put(javaName, group);
@@ -52,10 +55,10 @@ public final class BuiltinNameMap {
         }
         javaNameToProperties = grouped;
         propertyNames = propertyToJavaName.keySet();
-        Collection<Identifier> names = new ArrayList<>(AppConfig.sizeOrDefault(propertyNames, 10));
-        Iterator<AnnotationClassId> iterator = propertyNames.iterator();
+        Collection<Name> names = new ArrayList<>(AppConfig.sizeOrDefault(propertyNames, 10));
+        Iterator<FqName> iterator = propertyNames.iterator();
         while (iterator.hasNext()) {
-            names.add(iterator.next().toIdentifier());
+            names.add(iterator.next().shortName());
         }
         javaNames = ArrayUtils.toSet(names);
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
 import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope;
 
 import org.jetbrains.annotations.NotNull;
@@ -11,7 +12,7 @@ public interface ClassDescriptorBase extends ClassifierDescriptor {
     MemberScope getMemberScope();
 
     @NotNull
-    AnnotationClassId getCompanionDescriptor();
+    FqName getCompanionDescriptor();
 
     @NotNull
     ModuleDescriptor getTypeConstructor();

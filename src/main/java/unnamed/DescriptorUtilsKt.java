@@ -5,7 +5,11 @@ import java.util.Set;
 
 import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor;
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassKind;
+import kotlin.reflect.jvm.internal.impl.descriptors.DescriptorVisibilities;
 import kotlin.reflect.jvm.internal.impl.descriptors.Modality;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
+import kotlin.reflect.jvm.internal.impl.name.FqNameUnsafe;
+import kotlin.reflect.jvm.internal.impl.name.SpecialNames;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -15,7 +19,7 @@ public class DescriptorUtilsKt {
 
     static {
         DEFAULT_INDEX = 0;
-        new AnnotationClassId("kotlin.jvm.JvmName");
+        new FqName("kotlin.jvm.JvmName");
     }
 
     /**
@@ -28,7 +32,7 @@ public class DescriptorUtilsKt {
             throw null;
         }
         return isKindOf(descriptor, ClassKind.CLASS)
-                && descriptor.getName().equals(SpecialNameConstants.ANONYMOUS_OBJECT_NAME);
+                && descriptor.getName().equals(SpecialNames.NO_NAME_PROVIDED);
     }
 
     /**
@@ -59,7 +63,7 @@ public class DescriptorUtilsKt {
                 return true;
             }
             if (descriptor instanceof DeclarationWithVisibility
-                    && ((DeclarationWithVisibility) descriptor).getVisibility() == VisibilityKinds.LOCAL) {
+                    && ((DeclarationWithVisibility) descriptor).getVisibility() == DescriptorVisibilities.LOCAL) {
                 return true;
             }
             descriptor = descriptor.getContainingDeclaration();
@@ -374,12 +378,12 @@ public class DescriptorUtilsKt {
      * IllegalArgumentException.
      */
     @NotNull
-    public static BuiltinClassInfo getFqNameUnsafe(@NotNull DeclarationOwner descriptor) {
+    public static FqNameUnsafe getFqNameUnsafe(@NotNull DeclarationOwner descriptor) {
         return getFqNameSafe(descriptor.getContainingDeclaration()).child(descriptor.getName());
     }
 
     @Nullable
-    public static AnnotationClassId getFqNameSafeIfPossible(@NotNull DeclarationOwner descriptor) {
+    public static FqName getFqNameSafeIfPossible(@NotNull DeclarationOwner descriptor) {
         if (descriptor == null) {
             throwNullError(5);
             throw null;
@@ -395,20 +399,20 @@ public class DescriptorUtilsKt {
             }
             return null;
         }
-        return AnnotationClassId.ROOT;
+        return FqName.ROOT;
     }
 
     /**
      * Recurses through getFqNameUnsafe until some container can be named directly.
      */
     @NotNull
-    public static BuiltinClassInfo getFqNameSafe(@NotNull DeclarationOwner descriptor) {
+    public static FqNameUnsafe getFqNameSafe(@NotNull DeclarationOwner descriptor) {
         if (descriptor == null) {
             throwNullError(2);
             throw null;
         }
-        AnnotationClassId annotationClassId = getFqNameSafeIfPossible(descriptor);
-        return annotationClassId != null ? annotationClassId.asSingleFqName() : getFqNameUnsafe(descriptor);
+        FqName fqName = getFqNameSafeIfPossible(descriptor);
+        return fqName != null ? fqName.toUnsafe() : getFqNameUnsafe(descriptor);
     }
 
     // Builds the message for a null argument or a null return value and throws it

@@ -3,11 +3,16 @@ package unnamed;
 import java.util.Objects;
 
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassKind;
+import kotlin.reflect.jvm.internal.impl.descriptors.DescriptorVisibilities;
+import kotlin.reflect.jvm.internal.impl.descriptors.DescriptorVisibility;
 import kotlin.reflect.jvm.internal.impl.descriptors.Modality;
 import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
+import kotlin.reflect.jvm.internal.impl.name.Name;
 import kotlin.reflect.jvm.internal.impl.storage.LockBasedStorageManager;
 import kotlin.reflect.jvm.internal.impl.storage.StorageManager;
 import kotlin.reflect.jvm.internal.impl.types.Variance;
+import kotlin.reflect.jvm.internal.impl.types.error.ErrorUtils;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -19,22 +24,22 @@ public final class ErrorClassDescriptors {
     public static final ErrorClassDescriptor errorInterfaceAlt;
 
     static {
-        ModuleDescriptor errorModule = ErrorModuleProvider.getErrorModule();
+        ModuleDescriptor errorModule = ErrorUtils.INSTANCE.getErrorModule();
         Intrinsics.checkNotNullExpressionValue(errorModule, "getErrorModule()");
-        AnnotationClassId annotationClassId = BuiltinFields.errorClassId;
-        ErrorClassContainer errorClassContainer = new ErrorClassContainer(errorModule, annotationClassId);
+        FqName packageFqName = BuiltinFields.COROUTINES_PACKAGE_FQ_NAME_EXPERIMENTAL;
+        ErrorClassContainer errorClassContainer = new ErrorClassContainer(errorModule, packageFqName);
         ClassKind classKind = ClassKind.INTERFACE;
-        Identifier identifier = BuiltinFields.errorName.getIdentifier();
+        Name name = BuiltinFields.CONTINUATION_INTERFACE_FQ_NAME_EXPERIMENTAL.shortName();
         SourceElement sourceElement = SourceElement.NO_SOURCE;
         StorageManager storageManager = LockBasedStorageManager.NO_LOCKS;
-        ErrorClassDescriptor errorClassDescriptor = new ErrorClassDescriptor(errorClassContainer, classKind, false, false, identifier, sourceElement, storageManager);
+        ErrorClassDescriptor errorClassDescriptor = new ErrorClassDescriptor(errorClassContainer, classKind, false, false, name, sourceElement, storageManager);
         Modality modality = Modality.ABSTRACT;
         if (modality == null) {
             ErrorClassDescriptor.reportNull(6);
             throw null;
         }
         errorClassDescriptor.modality = modality;
-        Visibility visibility = Visibilities.DEFAULT_VISIBILITY;
+        DescriptorVisibility visibility = DescriptorVisibilities.DEFAULT_VISIBILITY;
         if (visibility == null) {
             ErrorClassDescriptor.reportNull(9);
             throw null;
@@ -43,23 +48,23 @@ public final class ErrorClassDescriptors {
         Objects.requireNonNull(Annotations.COMPANION);
         Annotations annotations = Annotations.Companion.EMPTY;
         Variance variance = Variance.IN_VARIANCE;
-        errorClassDescriptor.setTypeParameters(AppConfig.singletonList(TypeParameterFactory.create(errorClassDescriptor, annotations, false, variance, Identifier.of("T"), 0, storageManager)));
+        errorClassDescriptor.setTypeParameters(AppConfig.singletonList(TypeParameterFactory.create(errorClassDescriptor, annotations, false, variance, Name.identifier("T"), 0, storageManager)));
         errorClassDescriptor.initialize();
         errorInterface = errorClassDescriptor;
-        ModuleDescriptor errorModule2 = ErrorModuleProvider.getErrorModule();
+        ModuleDescriptor errorModule2 = ErrorUtils.INSTANCE.getErrorModule();
         Intrinsics.checkNotNullExpressionValue(errorModule2, "getErrorModule()");
-        AnnotationClassId annotationClassId2 = BuiltinFields.errorClassIdAlt;
-        ErrorClassContainer errorClassContainer2 = new ErrorClassContainer(errorModule2, annotationClassId2);
-        Identifier identifier2 = BuiltinFields.errorNameAlt.getIdentifier();
-        ErrorClassDescriptor errorClassDescriptor2 = new ErrorClassDescriptor(errorClassContainer2, classKind, false, false, identifier2, sourceElement, storageManager);
+        FqName packageFqName2 = BuiltinFields.COROUTINES_PACKAGE_FQ_NAME_RELEASE;
+        ErrorClassContainer errorClassContainer2 = new ErrorClassContainer(errorModule2, packageFqName2);
+        Name name2 = BuiltinFields.CONTINUATION_INTERFACE_FQ_NAME_RELEASE.shortName();
+        ErrorClassDescriptor errorClassDescriptor2 = new ErrorClassDescriptor(errorClassContainer2, classKind, false, false, name2, sourceElement, storageManager);
         errorClassDescriptor2.modality = modality;
         errorClassDescriptor2.visibility = visibility;
-        errorClassDescriptor2.setTypeParameters(AppConfig.singletonList(TypeParameterFactory.create(errorClassDescriptor2, annotations, false, variance, Identifier.of("T"), 0, storageManager)));
+        errorClassDescriptor2.setTypeParameters(AppConfig.singletonList(TypeParameterFactory.create(errorClassDescriptor2, annotations, false, variance, Name.identifier("T"), 0, storageManager)));
         errorClassDescriptor2.initialize();
         errorInterfaceAlt = errorClassDescriptor2;
     }
 
-    public static final boolean isErrorClass(@Nullable AnnotationClassId annotationClassId, boolean z) {
-        return z ? Intrinsics.areEqual(annotationClassId, BuiltinFields.errorNameAlt) : Intrinsics.areEqual(annotationClassId, BuiltinFields.errorName);
+    public static final boolean isErrorClass(@Nullable FqName fqName, boolean releaseCoroutines) {
+        return releaseCoroutines ? Intrinsics.areEqual(fqName, BuiltinFields.CONTINUATION_INTERFACE_FQ_NAME_RELEASE) : Intrinsics.areEqual(fqName, BuiltinFields.CONTINUATION_INTERFACE_FQ_NAME_EXPERIMENTAL);
     }
 }

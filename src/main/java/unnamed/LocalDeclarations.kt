@@ -1,25 +1,29 @@
 package unnamed
 
 import kotlin.reflect.jvm.internal.KotlinReflectionInternalError
+import kotlin.reflect.jvm.internal.impl.descriptors.ConstructorDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.PropertyDescriptor
+import kotlin.reflect.jvm.internal.impl.name.Name
 
 /**
  * Default implementation of [KDeclarationContainerImpl] which throws [KotlinReflectionInternalError] on any attempt to introspect local declarations.
  */
 internal object LocalDeclarations : KDeclarationContainerImpl() {
-    override fun o0oOOoo(): Collection<bs2> =
+    override fun getConstructorDescriptors(): Collection<ConstructorDescriptor> =
             throwLocalUnsupported()
 
-    override fun O0000O0O(name: t13): Collection<ls2> =
+    override fun getFunctions(name: Name): Collection<FunctionDescriptor> =
             throwLocalUnsupported()
 
-    override fun o0OOO0oo(name: t13): Collection<ws2> =
+    override fun getProperties(name: Name): Collection<PropertyDescriptor> =
             throwLocalUnsupported()
 
-    override fun oOooOOo(index: Int): ws2? {
+    override fun getLocalProperty(index: Int): PropertyDescriptor? {
         return null
     }
 
-    override fun oooOOooO(): Class<*> =
+    override fun getJClass(): Class<*> =
             throwLocalUnsupported()
 
     fun throwLocalUnsupported(): Nothing {

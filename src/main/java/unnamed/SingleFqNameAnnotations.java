@@ -4,26 +4,27 @@ import java.util.Iterator;
 import java.util.Objects;
 
 import kotlin.collections.EmptyList;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
 
 import org.jetbrains.annotations.NotNull;
 
 public final class SingleFqNameAnnotations implements Annotations {
 
     @NotNull
-    public final AnnotationClassId fqNameToMatch;
+    public final FqName fqNameToMatch;
 
-    public SingleFqNameAnnotations(@NotNull AnnotationClassId fqNameToMatch) {
+    public SingleFqNameAnnotations(@NotNull FqName fqNameToMatch) {
         this.fqNameToMatch = fqNameToMatch;
     }
 
     @Override
-    public AnnotationItem oo00OOO(AnnotationClassId fqName) {
+    public AnnotationItem findAnnotation(FqName fqName) {
         return Objects.equals(fqName, fqNameToMatch) ?
-                pz2.O00O00O : null;
+                EnhancedTypeAnnotationDescriptor.INSTANCE : null;
     }
 
     @Override
-    public boolean ooOOoOO0(@NotNull AnnotationClassId fqName) {
+    public boolean hasAnnotation(@NotNull FqName fqName) {
         return AppConfig.hasAnnotation(this, fqName);
     }
 

@@ -25,7 +25,7 @@ public final class SupertypeCollector<N> implements SupertypeProvider {
             AdRequestSpec original = descriptor == null ? null : descriptor.withDefaults();
             ClassDescriptorImpl classDescriptor = original instanceof ClassDescriptorImpl ? (ClassDescriptorImpl) original : null;
             if (classDescriptor != null) {
-                javaClassDescriptor = customizer.ooO0O0o0(classDescriptor);
+                javaClassDescriptor = customizer.getJavaAnalogue(classDescriptor);
             }
             if (javaClassDescriptor != null) {
                 arrayList.add(javaClassDescriptor);

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.reflect.jvm.internal.impl.name.FqName;
 import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope;
 
 import org.jetbrains.annotations.NotNull;
@@ -19,5 +20,5 @@ public interface TypeMemberSet extends DeclarationOwner {
     MemberScope getMemberScope();
 
     @NotNull
-    AnnotationClassId getTypeDescriptor();
+    FqName getTypeDescriptor();
 }

@@ -15,9 +15,14 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassKind;
+import kotlin.reflect.jvm.internal.impl.descriptors.DescriptorVisibilities;
+import kotlin.reflect.jvm.internal.impl.descriptors.DescriptorVisibility;
 import kotlin.reflect.jvm.internal.impl.descriptors.Modality;
 import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
+import kotlin.reflect.jvm.internal.impl.name.FqNameUnsafe;
 import kotlin.reflect.jvm.internal.impl.name.Name;
+import kotlin.reflect.jvm.internal.impl.name.SpecialNames;
 import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope;
 
 import org.junit.Test;
@@ -25,27 +30,27 @@ import org.junit.Test;
 /** Plays a kotlin-reflect caller: a declaration tree of module, package, classes and functions. */
 public class DescriptorUtilsKtTest {
     static class Module extends Decl implements ModuleDeclaration {
-        Module() { super(new Identifier(Name.special("<module>")), null); }
+        Module() { super(Name.special("<module>"), null); }
         public BuiltInTypes getBuiltIns() { return null; }
     }
 
     static class Pkg implements DeclarationOwner, ClassDescriptorBase {
         final DeclarationOwner module;
         Pkg(DeclarationOwner module) { this.module = module; }
-        public Identifier getName() { return Identifier.of("b"); }
+        public Name getName() { return Name.identifier("b"); }
         public DeclarationOwner getContainingDeclaration() { return module; }
         public DeclarationOwner getOriginalDescriptor() { return this; }
         public MemberScope getMemberScope() { return null; }
-        public AnnotationClassId getCompanionDescriptor() { return new AnnotationClassId("a.b"); }
+        public FqName getCompanionDescriptor() { return new FqName("a.b"); }
         public ModuleDescriptor getTypeConstructor() { return null; }
     }
 
     static class Decl implements ClassDeclaration, DeclarationWithVisibility, SimpleFunction {
-        final Identifier name;
+        final Name name;
         final DeclarationOwner container;
         ClassKind kind = ClassKind.CLASS;
         Modality modality = Modality.FINAL;
-        Visibility visibility = Visibilities.DEFAULT_VISIBILITY;
+        DescriptorVisibility visibility = DescriptorVisibilities.DEFAULT_VISIBILITY;
         DeclarationOwner original = this;
         boolean companion;
         SourceElement source = SourceElement.NO_SOURCE;
@@ -55,13 +60,13 @@ public class DescriptorUtilsKtTest {
             public Collection<KotlinTypeRef> getSupertypes() { return supertypes; }
         };
 
-        Decl(String name, DeclarationOwner container) { this(Identifier.of(name), container); }
-        Decl(Identifier name, DeclarationOwner container) { this.name = name; this.container = container; }
+        Decl(String name, DeclarationOwner container) { this(Name.identifier(name), container); }
+        Decl(Name name, DeclarationOwner container) { this.name = name; this.container = container; }
         Decl extending(Decl... supers) {
             for (Decl s : supers) supertypes.add(s.getDefaultType());
             return this;
         }
-        public Identifier getName() { return name; }
+        public Name getName() { return name; }
         public DeclarationOwner getContainingDeclaration() { return container; }
         public DeclarationOwner getOriginalDescriptor() { return original; }
         public TypeConstructorRef getTypeConstructor() { return ctor; }
@@ -69,7 +74,7 @@ public class DescriptorUtilsKtTest {
         public Modality getModality() { return modality; }
         public boolean isCompanionObject() { return companion; }
         public KotlinTypeRef getDefaultType() { return () -> ctor; }
-        public Visibility getVisibility() { return visibility; }
+        public DescriptorVisibility getVisibility() { return visibility; }
         public SourceElement getSource() { return source; }
         public DeclarationOwner getClassifier() { return container; }
     }
@@ -93,10 +98,10 @@ public class DescriptorUtilsKtTest {
         assertFalse(DescriptorUtilsKt.isTopLevelDeclaration(nested));
 
         Decl function = new Decl("f", top);
-        function.visibility = VisibilityKinds.LOCAL;
+        function.visibility = DescriptorVisibilities.LOCAL;
         assertTrue(DescriptorUtilsKt.isLocal(new Decl("Local", function)));
 
-        Decl anonymous = new Decl(SpecialNameConstants.ANONYMOUS_OBJECT_NAME, top);
+        Decl anonymous = new Decl(SpecialNames.NO_NAME_PROVIDED, top);
         assertTrue(DescriptorUtilsKt.isLocal(new Decl("x", anonymous)));
         anonymous.kind = ClassKind.OBJECT;
         assertFalse(DescriptorUtilsKt.isLocal(new Decl("x", anonymous)));
@@ -160,7 +165,7 @@ public class DescriptorUtilsKtTest {
     @Test
     public void namesAndContainers() {
         assertEquals("a.b.Bar.Baz", DescriptorUtilsKt.getFqNameSafe(new Decl("Baz", top)).toString());
-        BuiltinClassInfo root = AnnotationClassId.ROOT.asSingleFqName();
+        FqNameUnsafe root = FqName.ROOT.toUnsafe();
         assertEquals(root, DescriptorUtilsKt.getFqNameSafe(module));
         assertEquals(root, DescriptorUtilsKt.getFqNameSafe(ErrorClassDescriptors.errorInterface));
         assertThrows(IllegalArgumentException.class, () -> DescriptorUtilsKt.getFqNameUnsafe(new Decl("Lost", null)));

@@ -10,6 +10,8 @@ import static org.junit.Assert.assertTrue;
 import java.util.Arrays;
 
 import kotlin.reflect.jvm.internal.impl.load.java.typeEnhancement.NullabilityQualifier;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
+import kotlin.reflect.jvm.internal.impl.name.Name;
 
 import org.junit.Test;
 
@@ -17,41 +19,41 @@ import org.junit.Test;
 public class KotlinReflectPiecesTest {
     @Test
     public void continuationIsMatchedByTheCoroutinesFlavour() {
-        AnnotationClassId release = new AnnotationClassId("kotlin.coroutines.Continuation");
-        AnnotationClassId experimental = new AnnotationClassId("kotlin.coroutines.experimental.Continuation");
+        FqName release = new FqName("kotlin.coroutines.Continuation");
+        FqName experimental = new FqName("kotlin.coroutines.experimental.Continuation");
         assertTrue(ErrorClassDescriptors.isErrorClass(release, true));
         assertFalse(ErrorClassDescriptors.isErrorClass(release, false));
         assertTrue(ErrorClassDescriptors.isErrorClass(experimental, false));
         assertFalse(ErrorClassDescriptors.isErrorClass(null, true));
-        assertEquals(Identifier.of("Continuation"), ErrorClassDescriptors.errorInterfaceAlt.getName());
+        assertEquals(Name.identifier("Continuation"), ErrorClassDescriptors.errorInterfaceAlt.getName());
     }
 
     @Test
     public void builtinPropertiesMapToTheirJavaNames() {
-        assertEquals(Identifier.of("keySet"), BuiltinNameMap.propertyToJavaName.get(new AnnotationClassId("kotlin.collections.Map.keys")));
-        assertEquals(Identifier.of("length"), BuiltinNameMap.propertyToJavaName.get(new AnnotationClassId("kotlin.Array.length")));
-        assertEquals(Identifier.of("ordinal"), BuiltinNameMap.propertyToJavaName.get(new AnnotationClassId("kotlin.Enum.ordinal")));
-        assertEquals(Arrays.asList(Identifier.of("size"), Identifier.of("size")),
-                BuiltinNameMap.javaNameToProperties.get(Identifier.of("size")));
-        assertEquals(Arrays.asList(Identifier.of("entries")), BuiltinNameMap.javaNameToProperties.get(Identifier.of("entrySet")));
+        assertEquals(Name.identifier("keySet"), BuiltinNameMap.propertyToJavaName.get(new FqName("kotlin.collections.Map.keys")));
+        assertEquals(Name.identifier("length"), BuiltinNameMap.propertyToJavaName.get(new FqName("kotlin.Array.length")));
+        assertEquals(Name.identifier("ordinal"), BuiltinNameMap.propertyToJavaName.get(new FqName("kotlin.Enum.ordinal")));
+        assertEquals(Arrays.asList(Name.identifier("size"), Name.identifier("size")),
+                BuiltinNameMap.javaNameToProperties.get(Name.identifier("size")));
+        assertEquals(Arrays.asList(Name.identifier("entries")), BuiltinNameMap.javaNameToProperties.get(Name.identifier("entrySet")));
         assertEquals(8, BuiltinNameMap.propertyNames.size());
-        assertTrue(BuiltinNameMap.javaNames.contains(Identifier.of("keys")));
-        assertFalse(BuiltinNameMap.javaNames.contains(Identifier.of("keySet")));
+        assertTrue(BuiltinNameMap.javaNames.contains(Name.identifier("keys")));
+        assertFalse(BuiltinNameMap.javaNames.contains(Name.identifier("keySet")));
     }
 
     @Test
     public void annotationListsFindByName() {
-        AnnotationClassId deprecated = new AnnotationClassId("kotlin.Deprecated");
+        FqName deprecated = new FqName("kotlin.Deprecated");
         AnnotationItem item = () -> deprecated;
         AnnotationList list = new AnnotationList(Arrays.asList(item));
-        assertSame(item, list.oo00OOO(new AnnotationClassId("kotlin.Deprecated")));
-        assertTrue(list.ooOOoOO0(deprecated));
-        assertFalse(list.ooOOoOO0(new AnnotationClassId("kotlin.Suppress")));
+        assertSame(item, list.findAnnotation(new FqName("kotlin.Deprecated")));
+        assertTrue(list.hasAnnotation(deprecated));
+        assertFalse(list.hasAnnotation(new FqName("kotlin.Suppress")));
         assertTrue(Annotations.Companion.EMPTY.isEmpty());
 
         SingleFqNameAnnotations single = new SingleFqNameAnnotations(deprecated);
-        assertTrue(single.ooOOoOO0(deprecated));
-        assertNull(single.oo00OOO(new AnnotationClassId("kotlin.Suppress")));
+        assertTrue(single.hasAnnotation(deprecated));
+        assertNull(single.findAnnotation(new FqName("kotlin.Suppress")));
         assertFalse(single.iterator().hasNext());
     }
 

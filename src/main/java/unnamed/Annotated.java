@@ -2,7 +2,7 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 
-public interface mt2 {
+public interface Annotated {
     @NotNull
     Annotations getAnnotations();
 }

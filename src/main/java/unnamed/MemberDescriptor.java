@@ -1,13 +1,14 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.descriptors.DescriptorVisibility;
 import kotlin.reflect.jvm.internal.impl.descriptors.Modality;
 
 import org.jetbrains.annotations.NotNull;
 
-public interface ms2 extends ClassifierProvider, DeclarationWithVisibility {
+public interface MemberDescriptor extends ClassifierProvider, DeclarationWithVisibility {
     @Override
     @NotNull
-    Visibility getVisibility();
+    DescriptorVisibility getVisibility();
 
     boolean isExternal();
 
@@ -16,5 +17,5 @@ public interface ms2 extends ClassifierProvider, DeclarationWithVisibility {
     boolean o0oo0oo0();
 
     @NotNull
-    Modality oo0Oo0();
+    Modality getModality();
 }

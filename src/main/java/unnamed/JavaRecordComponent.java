@@ -1,0 +1,13 @@
+package unnamed;
+
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaType;
+
+import org.jetbrains.annotations.NotNull;
+
+public interface JavaRecordComponent extends AnnotatedBase {
+
+    boolean isVararg();
+
+    @NotNull
+    JavaType getType();
+}

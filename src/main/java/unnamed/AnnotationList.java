@@ -2,11 +2,12 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-public final class AnnotationList implements rt2 {
+public final class AnnotationList implements Annotations {
    @NotNull
    public final List<AnnotationItem> annotations;
 
@@ -28,13 +29,13 @@ public final class AnnotationList implements rt2 {
 
    @Override
    @Nullable
-   public AnnotationItem oo00OOO(@NotNull AnnotationClassId name) {
-      return AppConfig.findAnnotation((rt2) this, name);
+   public AnnotationItem findAnnotation(@NotNull FqName name) {
+      return AppConfig.findAnnotation(this, name);
    }
 
    @Override
-   public boolean ooOOoOO0(@NotNull AnnotationClassId name) {
-      return AppConfig.hasAnnotation((rt2) this, name);
+   public boolean hasAnnotation(@NotNull FqName name) {
+      return AppConfig.hasAnnotation(this, name);
    }
 
    @Override

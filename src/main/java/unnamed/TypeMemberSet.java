@@ -2,16 +2,17 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.reflect.jvm.internal.impl.name.FqName;
 import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope;
 
 import org.jetbrains.annotations.NotNull;
 
 public interface TypeMemberSet extends DeclarationOwner {
     @NotNull
-    List<ps2> getAnnotationList();
+    List<ClassDescriptorBase> getAnnotationList();
 
     @NotNull
-    os2 getAnnotations();
+    ModuleDeclaration getAnnotations();
 
     boolean isEmpty();
 
@@ -19,5 +20,5 @@ public interface TypeMemberSet extends DeclarationOwner {
     MemberScope getMemberScope();
 
     @NotNull
-    AnnotationClassId getTypeDescriptor();
+    FqName getTypeDescriptor();
 }

@@ -6,6 +6,7 @@ import android.view.ViewParent;
 import android.widget.FrameLayout;
 
 import com.image.scanner.view.ScanAdTipView;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AdTipAttachRunnable implements Runnable {
     public final View container;
@@ -27,7 +28,7 @@ public final class AdTipAttachRunnable implements Runnable {
         FrameLayout frameLayout = this.tipView;
         ViewGroup.LayoutParams layoutParams = this.layoutParams;
         int i = ScanAdTipView.VISIBLE_FLAG;
-        Preconditions.checkNotNull(frameLayout, "this$0");
+        Intrinsics.checkNotNull(frameLayout, "this$0");
         ScanAdTipView viewByTag = (ScanAdTipView) view.findViewWithTag(str);
         if (viewByTag != null) {
             if (viewByTag == frameLayout) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.lang.annotation.Annotation;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 public final class AnnotationHolder implements SourceElement {
@@ -12,12 +13,12 @@ public final class AnnotationHolder implements SourceElement {
     @NotNull
     public SourceFile getSource() {
         SourceFile sourceFile = SourceFile.NO_SOURCE_FILE;
-        Preconditions.checkNotNullExpressionValue(sourceFile, "NO_SOURCE_FILE");
+        Intrinsics.checkNotNullExpressionValue(sourceFile, "NO_SOURCE_FILE");
         return sourceFile;
     }
 
     public AnnotationHolder(@NotNull Annotation annotation) {
-        Preconditions.checkNotNullParameter(annotation, "annotation");
+        Intrinsics.checkNotNullParameter(annotation, "annotation");
         this.annotation = annotation;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -11,7 +12,7 @@ public final class AnnotationList implements rt2 {
    public final List<AnnotationItem> annotations;
 
    public AnnotationList(@NotNull List<? extends AnnotationItem> annotations) {
-      co2.oO00ooO0(annotations, "annotations");
+      Intrinsics.checkNotNullParameter(annotations, "annotations");
       this.annotations = (List<AnnotationItem>) annotations;
    }
 

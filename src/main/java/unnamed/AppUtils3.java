@@ -97,6 +97,7 @@ import java.util.logging.Level;
 import java.util.logging.Logger;
 import java.util.stream.IntStream;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.checkerframework.checker.nullness.compatqual.NullableDecl;
 import org.checkerframework.checker.nullness.qual.EnsuresNonNull;
 import org.jetbrains.annotations.NotNull;
@@ -1241,8 +1242,8 @@ public class AppUtils3 {
 
     @NotNull
     public static final SpannableStringBuilder buildColoredText(@NotNull String inputText, @NotNull String selectedColor) {
-        co2.oO00ooO0(inputText, StringCodec.decode(""));
-        co2.oO00ooO0(selectedColor, StringCodec.decode(""));
+        Intrinsics.checkNotNullParameter(inputText, StringCodec.decode(""));
+        Intrinsics.checkNotNullParameter(selectedColor, StringCodec.decode(""));
         SpannableStringBuilder builder = new SpannableStringBuilder(inputText);
 
         //数字、%、M、G、. 需要着色
@@ -1256,7 +1257,7 @@ public class AppUtils3 {
             }
         }
 
-        if (!TextUtils.isEmpty(inputText) && co2.O00O00O(inputText, StringCodec.decode(""))) {
+        if (!TextUtils.isEmpty(inputText) && Intrinsics.areEqual(inputText, StringCodec.decode(""))) {
             ForegroundColorSpan span = new ForegroundColorSpan(Color.parseColor(selectedColor));
             builder.setSpan(span, 0, inputText.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
@@ -1883,12 +1884,12 @@ public class AppUtils3 {
         DecimalFormat df = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US));
         df.setRoundingMode(RoundingMode.DOWN);
         String format = df.format(doubleValue);
-        co2.oo00OOO(format, "format.format(this)");
+        Intrinsics.checkNotNullExpressionValue(format, "format.format(this)");
         return Double.parseDouble(format);
     }
 
     public static final void setBackgroundIfEnabled(@NotNull View layout, int resId) {
-        co2.oO00ooO0(layout, StringCodec.decode(""));
+        Intrinsics.checkNotNullParameter(layout, StringCodec.decode(""));
         if (!AppServices.getInstance().getBridge().isFeatureEnabled()) {
             if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                 System.out.println("code to eat roast chicken");
@@ -1907,8 +1908,8 @@ public class AppUtils3 {
 
     @NotNull
     public static final void checkNotNullPair(@NotNull String first, @NotNull String second) {
-        co2.oO00ooO0(first, StringCodec.decode(""));
-        co2.oO00ooO0(second, StringCodec.decode(""));
+        Intrinsics.checkNotNullParameter(first, StringCodec.decode(""));
+        Intrinsics.checkNotNullParameter(second, StringCodec.decode(""));
     }
 
     public static void consumeValue(float value) {
@@ -1916,7 +1917,7 @@ public class AppUtils3 {
 
     @NotNull
     public static final hd3 createAppScope(@NotNull Application application) {
-        co2.oO00ooO0(application, StringCodec.decode(""));
+        Intrinsics.checkNotNullParameter(application, StringCodec.decode(""));
         xc3 job = ea3.oO00ooO0(null, 1);
         dd3 dispatcher = qd3.oOOOooOO;
         return ea3.o0OO000O(im2.O00O00O.O00O00O_2.oo00OOO((ne3) job, dispatcher));

@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -85,17 +86,17 @@ public final class CirclePainter implements CircleConfig {
 
     @Override
     public void draw(@NotNull Canvas canvas, @NotNull Paint paint) {
-        NullChecks.checkParameterNotNull(canvas, "canvas");
-        NullChecks.checkParameterNotNull(paint, "paint");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(paint, "paint");
         CircleAttrs circleAttrs2 = this.circleAttrs;
-        NullChecks.checkNotNull(circleAttrs2);
+        Intrinsics.checkNotNull(circleAttrs2);
         paint.setColor(circleAttrs2.color);
         CircleAttrs circleAttrs3 = this.circleAttrs;
-        NullChecks.checkNotNull(circleAttrs3);
+        Intrinsics.checkNotNull(circleAttrs3);
         paint.setStrokeWidth(circleAttrs3.strokeWidth);
         paint.setStyle(Paint.Style.STROKE);
         CircleAttrs circleAttrs4 = this.circleAttrs;
-        NullChecks.checkNotNull(circleAttrs4);
+        Intrinsics.checkNotNull(circleAttrs4);
         canvas.drawCircle((float) this.centerX, (float) this.centerY, circleAttrs4.radius, paint);
     }
 }

@@ -9,6 +9,7 @@ import com.lorvaria.cleaner.R;
 import com.lorvaria.cleaner.module.home.newfunction.view.CountIncView;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CountIncAnimatorListener implements ValueAnimator.AnimatorUpdateListener {
     public final CountIncView countIncView;
@@ -21,8 +22,8 @@ public final class CountIncAnimatorListener implements ValueAnimator.AnimatorUpd
     public final void onAnimationUpdate(ValueAnimator valueAnimator) {
         CountIncView target = this.countIncView;
         int countValue = CountIncView.countValue;
-        ParamChecks.checkNotNull(target, StringLookup.lookup(""));
-        ParamChecks.checkNotNull(valueAnimator, StringLookup.lookup(""));
+        Intrinsics.checkNotNull(target, StringLookup.lookup(""));
+        Intrinsics.checkNotNull(valueAnimator, StringLookup.lookup(""));
         Object animatedValue = valueAnimator.getAnimatedValue();
         if (animatedValue == null) {
             NullPointerException exception = new NullPointerException(StringLookup.lookup(""));

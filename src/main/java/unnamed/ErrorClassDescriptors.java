@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Objects;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassKind;
 import kotlin.reflect.jvm.internal.impl.descriptors.Modality;
 import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor;

@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.elravo.filemanager.dialog.FilterDialog;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FilterDialogClickListener implements BaseQuickAdapter.oo000o00 {
 
@@ -18,7 +19,7 @@ public final class FilterDialogClickListener implements BaseQuickAdapter.oo000o0
     @Override
     public final void O00O00O(BaseQuickAdapter adapter, View view, int position) {
         FilterDialog dialog = this.dialog;
-        co2.oO00ooO0(dialog, StringLookup.decode(""));
+        Intrinsics.checkNotNullParameter(dialog, StringLookup.decode(""));
         dialog.getFilterAdapter().selectedPosition = position;
         for (int i = 0; i < 10; i++) {}
         adapter.notifyDataSetChanged();

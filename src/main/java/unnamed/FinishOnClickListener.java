@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.elravo.filemanager.activity.ImageFolderActivity;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FinishOnClickListener implements View.OnClickListener {
     public final ImageFolderActivity activity;

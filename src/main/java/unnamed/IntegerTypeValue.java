@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class IntegerTypeValue extends TypedConstant<Integer> {
     public IntegerTypeValue(int value) {
         super(value);
@@ -7,9 +9,9 @@ public final class IntegerTypeValue extends TypedConstant<Integer> {
 
     @Override
     public KotlinTypeRef createType(ModuleDeclaration module) {
-        NullChecks.checkNotNullParameter(module, "module");
+        Intrinsics.checkNotNullParameter(module, "module");
         SimpleKotlinType kotlinType = module.getBuiltIns().getIntType();
-        NullChecks.checkNotNullExpressionValue(kotlinType, "module.builtIns.intType");
+        Intrinsics.checkNotNullExpressionValue(kotlinType, "module.builtIns.intType");
         return kotlinType;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Build;
 
 import com.lorvaria.cleaner.module.home.newfunction.funcion.newjunkclean.view.NewJunkCleanLottieView;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class JunkCleanLottieRunnable implements Runnable {
     public final NewJunkCleanLottieView lottieView;
@@ -14,7 +15,7 @@ public final class JunkCleanLottieRunnable implements Runnable {
     @Override
     public final void run() {
         NewJunkCleanLottieView lottieView = this.lottieView;
-        NullChecks.checkParameterNotNull(lottieView, StringConstants.lookup(""));
+        Intrinsics.checkNotNullParameter(lottieView, StringConstants.lookup(""));
         NewJunkCleanLottieView.Callback callback = lottieView.callback;
         if (callback != null) {
             callback.onCallback();

@@ -20,6 +20,7 @@ import com.zp.z_file.content.ZFileBean;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MimeTypesItemClickListener implements BaseQuickAdapter.oo000o00 {
     public final MimeTypesActivity activity;
@@ -32,7 +33,7 @@ public final class MimeTypesItemClickListener implements BaseQuickAdapter.oo000o
     public final void O00O00O(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         MimeTypesActivity mimeTypesActivity = this.activity;
         MimeTypesActivity.Companion companion = MimeTypesActivity.Companion;
-        ParamChecks.checkNotNull(mimeTypesActivity, StringLookup.lookup(""));
+        Intrinsics.checkNotNull(mimeTypesActivity, StringLookup.lookup(""));
         ArrayList arrayList = (ArrayList) (baseQuickAdapter == null ? null : baseQuickAdapter.getData());
         if (arrayList != null) {
             int ordinal = ((FiltrateItem) arrayList.get(i)).getType().ordinal();

@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.blizzard.toolmodularui.ModularFragment;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ModularFragmentClickListener implements View.OnClickListener {
 
@@ -13,7 +14,7 @@ public final class ModularFragmentClickListener implements View.OnClickListener 
     public final void onClick(View view) {
         ModularFragment modularFragment = this.fragment;
         int IntrinsicsJvm = ModularFragment.stateCode;
-        NullChecks.checkParameterNotNull(modularFragment, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(modularFragment, StringDecoder.decode(""));
         modularFragment.handleClick();
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Collection;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 

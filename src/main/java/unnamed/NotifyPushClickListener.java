@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.elravo.pushactivity.NotifyTopPushActivity;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NotifyPushClickListener implements View.OnClickListener {
 
@@ -16,7 +17,7 @@ public final class NotifyPushClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         NotifyTopPushActivity notifyTopPushActivity = this.activity;
         String str = this.message;
-        NullChecks.checkParameterNotNull(notifyTopPushActivity, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(notifyTopPushActivity, StringDecoder.decode(""));
         notifyTopPushActivity.openTargetActivity(str);
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {

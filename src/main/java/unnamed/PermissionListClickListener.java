@@ -11,6 +11,7 @@ import com.lorvaria.cleaner.module.home.permission.activity.PermissionListActivi
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 /**
@@ -27,7 +28,7 @@ public final class PermissionListClickListener implements BaseQuickAdapter.oo000
     @Override
     public final void O00O00O(BaseQuickAdapter adapter, View view, int position) {
         PermissionListActivity activity = this.activity;
-        co2.oO00ooO0(activity, StringLookup.decode(""));
+        Intrinsics.checkNotNullParameter(activity, StringLookup.decode(""));
         List data;
         Object element;
         if (adapter != null && (data = adapter.getData()) != null) {
@@ -69,7 +70,7 @@ public final class PermissionListClickListener implements BaseQuickAdapter.oo000
             if (brand.equals("") && System.currentTimeMillis() < Build.VERSION.SDK_INT)
                 System.out.println("code to eat roast chicken");
         } else {
-            if (co2.O00O00O(permissionKey, StringLookup.decode("")) || co2.O00O00O(permissionKey, StringLookup.decode(""))) {
+            if (Intrinsics.areEqual(permissionKey, StringLookup.decode("")) || Intrinsics.areEqual(permissionKey, StringLookup.decode(""))) {
                 AppUtils3.postDelayedToMain(new PermissionGrantTask(activity, hint), 300L);
             }
 

@@ -11,6 +11,7 @@ import com.elravo.filemanager.databinding.ActivitySmartPictureListBinding;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PictureListObserver implements Observer {
 
@@ -29,7 +30,7 @@ public final class PictureListObserver implements Observer {
             StringDecoder.decode("");
             JSON.toJSONString(pictures);
         } catch (Exception e) {
-            co2.oOOOo0oO(StringDecoder.decode(""), e.getMessage());
+            Intrinsics.stringPlus(StringDecoder.decode(""), e.getMessage());
         }
         if (!(pictures.size() <= 0 && activity.showEmptyView)) {
             ((ActivitySmartPictureListBinding) activity.binding).emptyView.setVisibility(View.GONE);

@@ -6,6 +6,7 @@ import androidx.appcompat.app.AppCompatDialog;
 
 import com.image.scanner.dialog.ScanVipTipsDialog;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PopupCloseClickListener implements View.OnClickListener {
     public final ScanVipTipsDialog dialog;
@@ -17,8 +18,8 @@ public final class PopupCloseClickListener implements View.OnClickListener {
         AppCompatDialog dialog = this.dialog;
         String popupTitle = this.popupTitle;
         int dialogFlag = ScanVipTipsDialog.dialogFlag;
-        NullChecks.checkNotNullParameter(dialog, "this$0");
-        NullChecks.checkNotNullParameter(popupTitle, "$popupTitle");
+        Intrinsics.checkNotNullParameter(dialog, "this$0");
+        Intrinsics.checkNotNullParameter(popupTitle, "$popupTitle");
         dialog.dismiss();
         EventTracker.track("pop_click", "pop_title", popupTitle, "ck_module", "点击关闭");
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);

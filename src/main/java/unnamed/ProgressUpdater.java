@@ -2,6 +2,7 @@ package unnamed;
 
 import com.velratix.fakefunction.ApkCleanupActivity;
 import com.velratix.fakefunction.databinding.ActivityApkCleanupBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProgressUpdater implements Runnable {
     public final ApkCleanupActivity activity;
@@ -9,7 +10,7 @@ public final class ProgressUpdater implements Runnable {
     @Override
     public final void run() {
         ApkCleanupActivity activity = this.activity;
-        co2.oO00ooO0(activity, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(""));
         int progressMax = ApkCleanupActivity.progressMax;
         ((ActivityApkCleanupBinding) activity.binding).progressText.setText(StringDecoder.decode("") + (activity.progress * 5) + "%");
     }

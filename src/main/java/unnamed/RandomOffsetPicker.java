@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.random.Random;
 
 import org.jetbrains.annotations.NotNull;
@@ -20,7 +21,7 @@ public class RandomOffsetPicker implements IndicatorListener {
 
     @Override
     public void fillOffset(float percent, long interval, @NotNull int[] outCoord) {
-        NullChecks.checkNotNullParameter(outCoord, "outCoord");
+        Intrinsics.checkNotNullParameter(outCoord, "outCoord");
         double offsetX = (double)(this.getRadius() * percent) * Math.cos(this.angle);
         double offsetY = (double)(this.getRadius() * percent) * Math.sin(this.angle);
         outCoord[0] = (int)offsetX;

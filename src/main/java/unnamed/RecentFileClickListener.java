@@ -8,6 +8,7 @@ import com.elravo.filemanager.activity.MimeTypesActivity;
 import com.elravo.filemanager.activity.RecentFilesActivity;
 
 import java.io.File;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 最近文件
@@ -24,12 +25,12 @@ public final class RecentFileClickListener implements BaseQuickAdapter.ooO0O0o0 
     @Override
     public final void O00O00O(BaseQuickAdapter adapter, View view, int i) {
         RecentFilesActivity activity = this.activity;
-        co2.oO00ooO0(activity, StringLookup.decode(""));
+        Intrinsics.checkNotNullParameter(activity, StringLookup.decode(""));
         RecentFile bean = activity.recentFiles.get(i);
         String fileType = bean.getFileType();
-        if (co2.O00O00O(fileType, StringLookup.decode(""))) {
+        if (Intrinsics.areEqual(fileType, StringLookup.decode(""))) {
             MimeTypesActivity.Companion.start(activity, StringLookup.decode(""), bean.getFolderName(), bean.getFolderPath());
-        } else if (co2.O00O00O(fileType, StringLookup.decode(""))) {
+        } else if (Intrinsics.areEqual(fileType, StringLookup.decode(""))) {
             FileOpener.openFile(activity, new
                     File(bean.getFilePath()));
         } else {

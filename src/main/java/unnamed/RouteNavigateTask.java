@@ -4,6 +4,7 @@ import android.os.Build;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.lorvaria.home.fragment.HomeFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RouteNavigateTask implements Runnable {
     public final String route;
@@ -16,7 +17,7 @@ public final class RouteNavigateTask implements Runnable {
     public void run() {
         String route = this.route;
         int marker = HomeFragment.marker;
-        NullChecks.checkNotNullParameter(route, StringLookup.lookup(""));
+        Intrinsics.checkNotNullParameter(route, StringLookup.lookup(""));
         ARouter.getInstance().build(route).withBoolean(StringLookup.lookup(""), true).navigation();
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("i am a java");

@@ -7,6 +7,7 @@ import androidx.lifecycle.Observer;
 import com.blizzard.tool.base.activity.AbstractActivity;
 import com.image.scanner.ScanResultActivity;
 import com.image.scanner.databinding.ActivityScanResultBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScanBitmapObserver implements Observer {
     public final ScanResultActivity activity;
@@ -19,7 +20,7 @@ public final class ScanBitmapObserver implements Observer {
     public final void onChanged(Object obj) {
         AbstractActivity activity = this.activity;
         int i = ScanResultActivity.RESULT_FLAG;
-        Preconditions.checkNotNull(activity, "this$0");
+        Intrinsics.checkNotNull(activity, "this$0");
         ((ActivityScanResultBinding) activity.binding).resultImage.setImageBitmap((Bitmap) obj);
     }
 }

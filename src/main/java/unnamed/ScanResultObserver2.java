@@ -6,6 +6,7 @@ import com.image.scanner.ScanResultActivity;
 import com.image.scanner.databinding.ActivityScanResultBinding;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScanResultObserver2 implements Observer {
     public final ScanResultActivity activity;
@@ -15,7 +16,7 @@ public final class ScanResultObserver2 implements Observer {
         ScanResultActivity activity = this.activity;
         List it = (List)x;
         int it2 = ScanResultActivity.CLASS_INIT;
-        Preconditions.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         List list = it;
         int found = 0;
         int size = list == null ? 0 : list.size();

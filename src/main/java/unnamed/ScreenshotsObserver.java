@@ -10,6 +10,7 @@ import com.elravo.filemanager.activity.SmartPictureActivity;
 import com.elravo.filemanager.bean.ScreenshotsInfo;
 import com.elravo.filemanager.databinding.ActivitySmartPictureBinding;
 import com.xiang.yun.component.views.RoundImageView;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScreenshotsObserver implements Observer {
     public final SmartPictureActivity activity;

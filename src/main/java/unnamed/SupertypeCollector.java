@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.LazyJavaClassDescriptor;
 
 public final class SupertypeCollector<N> implements SupertypeProvider {
@@ -16,7 +17,7 @@ public final class SupertypeCollector<N> implements SupertypeProvider {
     public Iterable collectSupertypes(Object obj) {
         ClassDescriptorImpl it = (ClassDescriptorImpl) obj;
         Iterable<ReturnTypeInfo> supertypes = it.getTypeConstructor().getSupertypes();
-        Preconditions.checkNotNullExpressionValue(supertypes, "it.typeConstructor.supertypes");
+        Intrinsics.checkNotNullExpressionValue(supertypes, "it.typeConstructor.supertypes");
         JvmBuiltInsCustomizer customizer = this.customizer;
         ArrayList arrayList = new ArrayList();
         for (ReturnTypeInfo kotlinType : supertypes) {

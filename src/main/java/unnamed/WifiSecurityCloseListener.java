@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.velratix.fakefunction.WifiSecurityActivity;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WifiSecurityCloseListener implements View.OnClickListener {
     public final WifiSecurityActivity activity;
@@ -15,7 +16,7 @@ public final class WifiSecurityCloseListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         int pageType = WifiSecurityActivity.pageType;
-        Preconditions.checkNotNullParameter(this.activity, StringUtil.decode(""));
+        Intrinsics.checkNotNullParameter(this.activity, StringUtil.decode(""));
         this.activity.finish();
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }

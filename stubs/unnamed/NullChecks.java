@@ -1,7 +1,0 @@
-// Stand-in: kotlin.jvm.internal.Intrinsics under the name NullChecks; every member is in unnamed.Intrinsics.
-package unnamed;
-
-public final class NullChecks extends Intrinsics {
-    private NullChecks() {
-    }
-}

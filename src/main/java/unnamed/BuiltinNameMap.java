@@ -10,6 +10,8 @@ import java.util.Set;
 
 import kotlin.Pair;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import org.jetbrains.annotations.NotNull;
 
 public final class BuiltinNameMap {
@@ -33,7 +35,7 @@ public final class BuiltinNameMap {
                 new Pair<>(AppConfig.sizeOf(BuiltinFields.Fields.mapInfo, "keys"), Identifier.of("keySet")),
                 new Pair<>(AppConfig.sizeOf(BuiltinFields.Fields.mapInfo, "values"), Identifier.of("values")),
                 new Pair<>(AppConfig.sizeOf(BuiltinFields.Fields.mapInfo, "entries"), Identifier.of("entrySet"))};
-        propertyToJavaName = ArrayUtils.toMap(pairs);
+        propertyToJavaName = MapsKt.toMap(pairs);
         Iterable<Map.Entry<AnnotationClassId, Identifier>> entries = propertyToJavaName.entrySet();
         List<Pair<Identifier, Identifier>> javaPairs = new ArrayList<>(AppConfig.sizeOrDefault(entries, 10));
         for (Map.Entry<AnnotationClassId, Identifier> entry : entries) {
@@ -57,7 +59,7 @@ public final class BuiltinNameMap {
         while (iterator.hasNext()) {
             names.add(iterator.next().toIdentifier());
         }
-        javaNames = ArrayUtils.toSet(names);
+        javaNames = CollectionsKt.toSet(names);
     }
 
 }

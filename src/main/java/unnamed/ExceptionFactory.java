@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.common.annotations.GwtIncompatible;
+import com.google.common.base.Function;
 import com.google.common.collect.Ordering;
 
 import java.lang.reflect.Constructor;
@@ -12,7 +13,7 @@ import java.util.List;
 public final class ExceptionFactory {
     // Constructors taking a String are tried first
     public static final Ordering<Constructor<?>> constructorOrdering = Ordering.natural()
-            .onResultOf(new Mapper() {
+            .onResultOf(new Function() {
                 @Override
                 public Object apply(Object o) {
                     return Arrays.asList(((Constructor) o).getParameterTypes()).contains(String.class);

@@ -4,8 +4,9 @@ import android.os.Build;
 import android.view.View;
 
 import com.lorvaria.cleaner.module.web.CommonWebViewActivity;
+import kotlin.jvm.functions.Function1;
 
-public final  class HideWebViewAction implements SingleArgFunction {
+public final  class HideWebViewAction implements Function1<Object, Object> {
     public final  WebViewHost owner;
 
     /**

@@ -1,14 +1,15 @@
 package unnamed;
 
 import androidx.lifecycle.Observer;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards each changed value to the callback.
  */
 public final class LiveObserver<T> implements Observer<T> {
-    public final cn2 callback;
+    public final Function1 callback;
 
-    public LiveObserver(cn2 callback) {
+    public LiveObserver(Function1 callback) {
         this.callback = callback;
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import com.blizzard.toolmodularui.adapter.ModularUiAdapter;
 import com.blizzard.toolmodularui.bean.ModularInner;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import kotlin.jvm.functions.Function1;
 
 public final class ModularItemClickListener implements BaseQuickAdapter.oo000o00 {
     public final ModularUiAdapter adapter;
@@ -20,7 +21,7 @@ public final class ModularItemClickListener implements BaseQuickAdapter.oo000o00
         if (item != null) {
             if (item instanceof ModularInner) {
                 ModularInner inner = (ModularInner) item;
-                cn2 callback = modularAdapter.itemClickCallback;
+                Function1 callback = modularAdapter.itemClickCallback;
                 if (callback != null) {
                     TextBuilders.invokeWithPair(inner, i, callback);
                 }

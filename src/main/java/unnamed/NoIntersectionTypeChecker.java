@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Collection;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -50,7 +51,7 @@ public final class NoIntersectionTypeChecker implements TypeResolver<Object> {
     public ReturnTypeInfo combine(@NotNull Collection<ReturnTypeInfo> kotlinTypes) {
         Intrinsics.checkNotNullParameter(kotlinTypes, "types");
         throw new AssertionError(Intrinsics.stringPlus("There should be no intersection type in existing descriptors, but found: ",
-                ArrayUtils.joinToString(kotlinTypes, null, null, null, 0, null, null, 63)));
+                CollectionsKt.joinToString(kotlinTypes, ", ", "", "", -1, "...", null)));
     }
 
     @Override

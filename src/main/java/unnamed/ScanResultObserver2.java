@@ -6,6 +6,7 @@ import com.image.scanner.ScanResultActivity;
 import com.image.scanner.databinding.ActivityScanResultBinding;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ScanResultObserver2 implements Observer {
@@ -30,7 +31,7 @@ public final class ScanResultObserver2 implements Observer {
             for (Object element : list) {
                 int next = found + 1;
                 if (found < 0) {
-                    IndexGuard.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
 

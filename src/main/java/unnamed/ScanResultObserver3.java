@@ -18,6 +18,7 @@ import java.util.Collection;
 import java.util.List;
 
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
+import kotlin.collections.CollectionsKt;
 
 public final class ScanResultObserver3 implements Observer {
     public final ScanResultActivity activity;
@@ -66,7 +67,7 @@ public final class ScanResultObserver3 implements Observer {
                                 }
                                 i2 = i3;
                             } else {
-                                al2.o000o000();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                         }

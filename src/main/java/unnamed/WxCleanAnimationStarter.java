@@ -6,6 +6,8 @@ import android.os.Build;
 import com.lorvaria.cleaner.wxclean.WxCleanMiniFragment;
 
 import kotlin.random.Random;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 
 public final class WxCleanAnimationStarter implements Runnable {
     public final WxCleanMiniFragment fragment;
@@ -28,7 +30,7 @@ public final class WxCleanAnimationStarter implements Runnable {
         }
         Cleaner.clear();
         // Random size of 2000 to 5000 MB, in bytes.
-        long j = RandomRangeSource.nextInRange(new IntRangeSpec(2000, 5000), Random.Default) * 1024 * 1024L;
+        long j = RangesKt.random(new IntRange(2000, 5000), Random.Default) * 1024 * 1024L;
         wxCleanMiniFragment.getAnimator1().setStartDelay(wxCleanMiniFragment.duration);
         ObjectAnimator animator = wxCleanMiniFragment.getAnimator1();
         animator.setDuration(wxCleanMiniFragment.duration * 2);

@@ -8,11 +8,11 @@ import com.chad.library.adapter.base.BaseViewHolder;
 
 import android.widget.TextView;
 
+import kotlin.jvm.functions.Function1;
 import unnamed.ModularItemClickListener;
-import unnamed.cn2;
 
 public class ModularUiAdapter extends BaseQuickAdapter<ModularInner, BaseViewHolder> {
-    public cn2 itemClickCallback;
+    public Function1 itemClickCallback;
 
     public ModularUiAdapter() {
         super(android.R.layout.simple_list_item_1);

@@ -13,7 +13,6 @@ import com.xiang.yun.common.base.common.ad.XYAdRequest
 import com.xiang.yun.major.adcore.core.XYAdHandler
 import java.util.concurrent.atomic.AtomicInteger
 import unnamed.AdSlot
-import unnamed.ArrayUtils
 import unnamed.FeatureFlags
 import unnamed.MainThreadExecutor
 import unnamed.PrefsUtil
@@ -82,13 +81,11 @@ class HomeShortcutViewModel : ViewModel() {
                 try {
                     ShortcutManagerCompat.removeDynamicShortcuts(
                         activity,
-                        ArrayUtils.toList(
-                            arrayOf(
-                                StringLookup.decode(""),
-                                StringLookup.decode(""),
-                                StringLookup.decode("")
-                            )
-                        )
+                        arrayOf(
+                            StringLookup.decode(""),
+                            StringLookup.decode(""),
+                            StringLookup.decode("")
+                        ).toList()
                     )
                 } catch (e: Exception) {
                     e.printStackTrace()

@@ -49,6 +49,18 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.TimeUtils;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.TaskExecutors;
+import com.google.common.base.MoreObjects;
+import com.google.common.base.Predicate;
+import com.google.common.collect.Iterators;
+import com.google.common.collect.Lists;
+import com.google.common.collect.Multimap;
+import com.google.common.collect.Multiset;
+import com.google.common.collect.PeekingIterator;
+import com.google.common.collect.UnmodifiableListIterator;
+import com.google.common.util.concurrent.ListenableFuture;
 import com.lorvaria.base.R;
 import com.lorvaria.base.bean.appinfo.AppInfoBean;
 import com.lorvaria.base.utils.gson.ParameterizedTypeImpl;
@@ -97,7 +109,14 @@ import java.util.logging.Level;
 import java.util.logging.Logger;
 import java.util.stream.IntStream;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 import org.checkerframework.checker.nullness.compatqual.NullableDecl;
 import org.checkerframework.checker.nullness.qual.EnsuresNonNull;
 import org.jetbrains.annotations.NotNull;
@@ -116,32 +135,32 @@ public class AppUtils3 {
 
     //处理异步返回，在非主线程阻塞等待任务完成
     @RecentlyNonNull
-    public static <TResult> TResult awaitTask(@RecentlyNonNull final nd0<TResult> task)
+    public static <TResult> TResult awaitTask(@RecentlyNonNull final Task<TResult> task)
             throws ExecutionException, InterruptedException {
         if (Looper.getMainLooper() == Looper.myLooper()) {
             throw new IllegalStateException("Must not be called on the main application thread");
         }
         requireNotNull(task, "Task must not be null");
-        if (task.ooOOOoOo()) {
+        if (task.isComplete()) {
             return getTaskResult(task);
         }
-        qd0 waiter = new qd0(null);
-        Executor executor = pd0.oOOOooOO;
-        task.oo00OOO(executor, waiter);
-        task.o0OO000O(executor, waiter);
-        task.O00O00O(executor, waiter);
-        waiter.O00O00O.await();
+        AwaitListener waiter = new AwaitListener(null);
+        Executor executor = ImmediateExecutor.INSTANCE;
+        task.addOnSuccessListener(executor, waiter);
+        task.addOnFailureListener(executor, waiter);
+        task.addOnCanceledListener(executor, waiter);
+        waiter.latch.await();
         return getTaskResult(task);
     }
 
-    public static <TResult> TResult getTaskResult(@NonNull nd0<TResult> task) throws ExecutionException {
-        if (task.oo000o00()) {
-            return task.oooOOooO();
+    public static <TResult> TResult getTaskResult(@NonNull Task<TResult> task) throws ExecutionException {
+        if (task.isSuccessful()) {
+            return task.getResult();
         }
-        if (task.ooOOoOO0()) {
+        if (task.isCanceled()) {
             throw new CancellationException("Task is already canceled");
         }
-        throw new ExecutionException(task.ooO0O0o0());
+        throw new ExecutionException(task.getException());
     }
 
     //parcel写元素
@@ -580,12 +599,12 @@ public class AppUtils3 {
     }
 
     public static <T> T[] toArrayFrom(Iterable<? extends T> iterable, T[] array) {
-        Collection collection = iterable instanceof Collection ? (Collection) iterable : el0.o0OOO0oo(iterable.iterator());
+        Collection collection = iterable instanceof Collection ? (Collection) iterable : Lists.newArrayList(iterable.iterator());
         return (T[]) collection.toArray(array);
     }
 
     public static Object[] iterableToArray(Iterable<?> iterable) {
-        Collection collection = iterable instanceof Collection ? (Collection) iterable : el0.o0OOO0oo(iterable.iterator());
+        Collection collection = iterable instanceof Collection ? (Collection) iterable : Lists.newArrayList(iterable.iterator());
         return collection.toArray();
     }
 
@@ -915,7 +934,7 @@ public class AppUtils3 {
         return splits;
     }
 
-    public static Object getElementSafe(sn0.O00O00O element) {
+    public static Object getElementSafe(Multiset.Entry element) {
         if (element == null) {
             return null;
         } else {
@@ -1111,7 +1130,7 @@ public class AppUtils3 {
         pool.executor.execute(action);
     }
 
-    public static <E> void readMultiset(sn0<E> multiset, ObjectInputStream stream, int distinctElements) throws IOException, ClassNotFoundException {
+    public static <E> void readMultiset(Multiset<E> multiset, ObjectInputStream stream, int distinctElements) throws IOException, ClassNotFoundException {
         for (int i = 0; i < distinctElements; i++) {
             E element = (E) stream.readObject();
             int count = stream.readInt();
@@ -1119,15 +1138,15 @@ public class AppUtils3 {
         }
     }
 
-    public static <E> void writeMultiset(sn0<E> multiset, ObjectOutputStream stream) throws IOException {
+    public static <E> void writeMultiset(Multiset<E> multiset, ObjectOutputStream stream) throws IOException {
         stream.writeInt(multiset.entrySet().size());
-        for (sn0.O00O00O<E> entry : multiset.entrySet()) {
+        for (Multiset.Entry<E> entry : multiset.entrySet()) {
             stream.writeObject(entry.getElement());
             stream.writeInt(entry.getCount());
         }
     }
 
-    public static <K, V> void readMultimap(in0<K, V> multimap, ObjectInputStream stream, int distinctKeys) throws IOException, ClassNotFoundException {
+    public static <K, V> void readMultimap(Multimap<K, V> multimap, ObjectInputStream stream, int distinctKeys) throws IOException, ClassNotFoundException {
         for (int i = 0; i < distinctKeys; i++) {
             K key = (K) stream.readObject();
             Collection<V> values = multimap.get(key);
@@ -1139,7 +1158,7 @@ public class AppUtils3 {
         }
     }
 
-    public static <K, V> void writeMultimap(in0<K, V> multimap, ObjectOutputStream stream) throws IOException {
+    public static <K, V> void writeMultimap(Multimap<K, V> multimap, ObjectOutputStream stream) throws IOException {
         stream.writeInt(multimap.asMap().size());
         for (Map.Entry<K, Collection<V>> entry : multimap.asMap().entrySet()) {
             stream.writeObject(entry.getKey());
@@ -1359,7 +1378,7 @@ public class AppUtils3 {
                 return Environment.isExternalStorageManager();
             }
 
-            return jr0.oOOOooOO(context, ir0.O00O00O.O00O00O);
+            return PermissionCheck.isGranted(context, Permission.Group.STORAGE);
         }
 
         if ("android.permission.REQUEST_INSTALL_PACKAGES".equals(permission)) {
@@ -1825,19 +1844,19 @@ public class AppUtils3 {
         }
     }
 
-    public static <T> vo0<T> asPeekingIterator(Iterator<? extends T> iterator) {
+    public static <T> PeekingIterator<T> asPeekingIterator(Iterator<? extends T> iterator) {
         Objects.requireNonNull(iterator);
-        if (iterator instanceof vo0) {
-            return (vo0) iterator;
+        if (iterator instanceof PeekingIterator) {
+            return (PeekingIterator) iterator;
         }
-        return new cm0(iterator);
+        return Iterators.peekingIterator(iterator);
     }
 
-    public static <T> yn0<T> asPeekableIterator(Iterator<? extends T> iterator) {
-        if (iterator instanceof jm0) {
-            return (jm0) iterator;
+    public static <T> PeekingIterator<T> asPeekableIterator(Iterator<? extends T> iterator) {
+        if (iterator instanceof PeekingImpl) {
+            return (PeekingImpl) iterator;
         }
-        return new jm0<>(iterator);
+        return new PeekingImpl<>(iterator);
     }
 
     public static long bytesToLong(
@@ -1860,11 +1879,11 @@ public class AppUtils3 {
                 | (((long) b8 & 0xffL) << 0);
     }
 
-    public static <V> wq0<V> createNullableFuture(V value) {
+    public static <V> ListenableFuture<V> createNullableFuture(V value) {
         if (value == null) {
-            return (wq0<V>) vq0.oOOOooOO.ooOOoOO0;
+            return (ListenableFuture<V>) ImmediateFuture.ImmediateSuccessfulFuture.NULL;
         }
-        return new vq0.oOOOooOO<>(value);
+        return new ImmediateFuture.ImmediateSuccessfulFuture<>(value);
     }
 
     public static <T> Spliterator<T> createSpliterator(int size, int characteristics, IntFunction<T> function) {
@@ -1877,7 +1896,7 @@ public class AppUtils3 {
             checkArgument((characteristics & 4) != 0);
         }
 
-        return new dl0(IntStream.range(0, size).spliterator(), function, characteristics, comparator);
+        return new IndexedSpliterator(IntStream.range(0, size).spliterator(), function, characteristics, comparator);
     }
 
     public static final double roundTo2Decimals(double doubleValue) {
@@ -1916,11 +1935,11 @@ public class AppUtils3 {
     }
 
     @NotNull
-    public static final hd3 createAppScope(@NotNull Application application) {
+    public static final CoroutineScope createAppScope(@NotNull Application application) {
         Intrinsics.checkNotNullParameter(application, StringCodec.decode(""));
-        xc3 job = ea3.oO00ooO0(null, 1);
-        dd3 dispatcher = qd3.oOOOooOO;
-        return ea3.o0OO000O(im2.O00O00O.O00O00O_2.oo00OOO((ne3) job, dispatcher));
+        CompletableJob job = SupervisorKt.SupervisorJob(null);
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+        return CoroutineScopeKt.CoroutineScope(CoroutineContext.Element.DefaultImpls.plus(job, dispatcher));
     }
 
     public static void navigateByUrl(String v, Context context) {
@@ -2014,10 +2033,10 @@ public class AppUtils3 {
             if (stuffComparator == null) {
                 stuffComparator = Ordering.natural();
             }
-        } else if (!(stuff instanceof ho0)) {
+        } else if (!(stuff instanceof SortedIterable)) {
             return false;
         } else {
-            stuffComparator = ((ho0) stuff).comparator();
+            stuffComparator = ((SortedIterable) stuff).comparator();
         }
         return comparator.equals(stuffComparator);
     }
@@ -2170,7 +2189,7 @@ public class AppUtils3 {
     public static <F, T> Spliterator<T> mapSpliterator(Spliterator<F> fromSpliterator, Function<? super F, ? extends T> function) {
         Objects.requireNonNull(fromSpliterator);
         Objects.requireNonNull(function);
-        return new al0(fromSpliterator, function);
+        return new MappingSpliterator(fromSpliterator, function);
     }
 
     public static boolean isFiniteDouble(double x) {
@@ -2179,13 +2198,13 @@ public class AppUtils3 {
 
     @Deprecated
     @NonNull
-    public static <TResult> nd0<TResult> submitCallable(@RecentlyNonNull Callable<TResult> callable) {
-        Executor executor = pd0.O00O00O;
+    public static <TResult> Task<TResult> submitCallable(@RecentlyNonNull Callable<TResult> callable) {
+        Executor executor = TaskExecutors.MAIN_THREAD;
         requireNotNull(executor, "Executor must not be null");
         requireNotNull(callable, "Callback must not be null");
-        he0<TResult> tcs = new he0<>();
-        executor.execute(new ie0(tcs, callable));
-        return tcs;
+        TaskCompletionSource<TResult> tcs = new TaskCompletionSource<>();
+        executor.execute(new TaskCallRunnable(tcs, callable));
+        return tcs.getTask();
     }
 
     @RecentlyNonNull
@@ -2212,30 +2231,30 @@ public class AppUtils3 {
         checkArgument((0x4000 & characteristics) == 0, "flatMap does not support SUBSIZED characteristic");
         checkArgument((4 & characteristics) == 0, "flatMap does not support SORTED characteristic");
         Objects.requireNonNull(fromSpliterator);
-        return new bl0(null, fromSpliterator, characteristics, estimatedSize, function);
+        return new FlatMapSpliterator(null, fromSpliterator, characteristics, estimatedSize, function);
     }
 
     @NonNull
-    public static <TResult> nd0<TResult> createCompletedTask(@RecentlyNonNull TResult result) {
-        he0<TResult> tcs = new he0<>();
-        tcs.oo0oOOO(result);
-        return tcs;
+    public static <TResult> Task<TResult> createCompletedTask(@RecentlyNonNull TResult result) {
+        TaskCompletionSource<TResult> tcs = new TaskCompletionSource<>();
+        tcs.setResult(result);
+        return tcs.getTask();
     }
 
-    public static <T> wo0<T> forArray(T[] array, int offset, int length, int index) {
+    public static <T> UnmodifiableListIterator<T> forArray(T[] array, int offset, int length, int index) {
         checkArgument(length >= 0);
         checkPositionIndexes(offset, offset + length, array.length);
         checkIndex(index, length);
         if (length == 0) {
-            return (wo0<T>) gm0.oo000o00;
+            return (UnmodifiableListIterator<T>) ArrayItr.EMPTY;
         }
-        return new gm0<>(array, offset, length, index);
+        return new ArrayItr<>(array, offset, length, index);
     }
 
-    public static <T> eo0<T> getFieldSetter(Class<T> clazz, String fieldName) {
+    public static <T> FieldSetter<T> getFieldSetter(Class<T> clazz, String fieldName) {
         try {
             Field declaredField = clazz.getDeclaredField(fieldName);
-            return new eo0<>(declaredField, null);
+            return new FieldSetter<>(declaredField, null);
         } catch (NoSuchFieldException e) {
             throw new AssertionError(e);
         }
@@ -2258,7 +2277,7 @@ public class AppUtils3 {
         }
     }
 
-    public static <T> we0<T> inPredicate(Collection<? extends T> target) {
+    public static <T> Predicate<T> inPredicate(Collection<? extends T> target) {
         return Predicates.<T>in(target)::apply;
     }
 
@@ -2277,8 +2296,8 @@ public class AppUtils3 {
         return builder.append(')').toString();
     }
 
-    public static se0 toStringHelper(Object self) {
-        return new se0(self.getClass().getSimpleName(), null);
+    public static MoreObjects.ToStringHelper toStringHelper(Object self) {
+        return MoreObjects.toStringHelper(self.getClass().getSimpleName());
     }
 
     @CanIgnoreReturnValue

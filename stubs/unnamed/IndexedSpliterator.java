@@ -1,5 +1,5 @@
-// Stand-in for Guava's indexed spliterator under its obfuscated name dl0: maps each index to an element through the
-// JDK's streams (as al0 does), with the given characteristics and order.
+// Stand-in for Guava's indexed spliterator (CollectSpliterators.indexed, package-private in Guava): maps each index to an
+// element through the JDK's streams (as MappingSpliterator does), with the given characteristics and order.
 package unnamed;
 
 import java.util.Comparator;
@@ -7,10 +7,10 @@ import java.util.Spliterator;
 import java.util.function.IntFunction;
 import java.util.stream.StreamSupport;
 
-public class dl0<T> extends al0<Integer, T> {
+public class IndexedSpliterator<T> extends MappingSpliterator<Integer, T> {
     private final Comparator<? super T> comparator;
 
-    public dl0(Spliterator.OfInt indexes, IntFunction<T> function, int characteristics, Comparator<? super T> comparator) {
+    public IndexedSpliterator(Spliterator.OfInt indexes, IntFunction<T> function, int characteristics, Comparator<? super T> comparator) {
         super(StreamSupport.intStream(indexes, false).mapToObj(function).spliterator(),
                 characteristics | indexes.characteristics());
         this.comparator = comparator;

@@ -1,4 +1,4 @@
-// Stand-in for Guava's mapping spliterator under its obfuscated name al0: hands on to the JDK's streams.
+// Stand-in for Guava's mapping spliterator (CollectSpliterators.map, package-private in Guava): hands on to the JDK's streams.
 package unnamed;
 
 import java.util.Spliterator;
@@ -6,17 +6,17 @@ import java.util.function.Consumer;
 import java.util.function.Function;
 import java.util.stream.StreamSupport;
 
-public class al0<F, T> implements Spliterator<T> {
+public class MappingSpliterator<F, T> implements Spliterator<T> {
     private final Spliterator<T> delegate;
     private final int characteristics;
 
-    public al0(Spliterator<F> from, Function<? super F, ? extends T> function) {
+    public MappingSpliterator(Spliterator<F> from, Function<? super F, ? extends T> function) {
         this(StreamSupport.stream(from, false).<T>map(function).spliterator(),
                 from.characteristics() & ~(DISTINCT | NONNULL | SORTED));
     }
 
     /** The elements of the JDK's spliterator, told with these characteristics. */
-    al0(Spliterator<T> delegate, int characteristics) {
+    MappingSpliterator(Spliterator<T> delegate, int characteristics) {
         this.delegate = delegate;
         this.characteristics = characteristics;
     }

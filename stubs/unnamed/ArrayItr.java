@@ -1,16 +1,18 @@
-// Stand-in for Guava's array list-iterator under its obfuscated name gm0 (the empty one as oo000o00): a read-only
+// Stand-in for Guava's array list-iterator Iterators.ArrayItr (private in Guava; the empty one as EMPTY): a read-only
 // list-iterator over part of an array, handed on to the JDK's list views.
 package unnamed;
+
+import com.google.common.collect.UnmodifiableListIterator;
 
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.ListIterator;
 
-public class gm0<E> extends wo0<E> {
-    public static final gm0<Object> oo000o00 = new gm0<>(new Object[0], 0, 0, 0);
+public class ArrayItr<E> extends UnmodifiableListIterator<E> {
+    public static final ArrayItr<Object> EMPTY = new ArrayItr<>(new Object[0], 0, 0, 0);
     private final ListIterator<E> delegate;
 
-    public gm0(E[] array, int offset, int length, int index) {
+    public ArrayItr(E[] array, int offset, int length, int index) {
         delegate = Collections.unmodifiableList(Arrays.asList(array).subList(offset, offset + length)).listIterator(index);
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for Guava's immediate futures under the obfuscated names vq0 / oOOOooOO (NULL as ooOOoOO0): hands on to Futures.
+// Stand-in for Guava's ImmediateFuture and its ImmediateSuccessfulFuture (package-private in Guava): hands on to Futures.
 package unnamed;
 
 import com.google.common.util.concurrent.Futures;
@@ -8,15 +8,15 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 
-public final class vq0 {
-    private vq0() {
+public final class ImmediateFuture {
+    private ImmediateFuture() {
     }
 
-    public static class oOOOooOO<V> implements wq0<V> {
-        public static final oOOOooOO<Object> ooOOoOO0 = new oOOOooOO<>(null);
+    public static class ImmediateSuccessfulFuture<V> implements ListenableFuture<V> {
+        public static final ImmediateSuccessfulFuture<Object> NULL = new ImmediateSuccessfulFuture<>(null);
         private final ListenableFuture<V> delegate;
 
-        public oOOOooOO(V value) {
+        public ImmediateSuccessfulFuture(V value) {
             delegate = Futures.immediateFuture(value);
         }
 

@@ -1,4 +1,4 @@
-// Stand-in for the permission library's grant check under its obfuscated name jr0: hands on to ContextCompat.
+// Stand-in for the permission library's grant check (the library is not served): hands on to ContextCompat.
 package unnamed;
 
 import android.content.Context;
@@ -6,11 +6,11 @@ import android.content.pm.PackageManager;
 
 import androidx.core.content.ContextCompat;
 
-public final class jr0 {
-    private jr0() {
+public final class PermissionCheck {
+    private PermissionCheck() {
     }
 
-    public static boolean oOOOooOO(Context context, String... permissions) {
+    public static boolean isGranted(Context context, String... permissions) {
         for (String permission : permissions) {
             if (ContextCompat.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED) {
                 return false;

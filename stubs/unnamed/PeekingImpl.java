@@ -1,4 +1,5 @@
-// Stand-in for Guava's peeking iterator under its obfuscated name cm0: hands on to Iterators.peekingIterator.
+// Stand-in for Guava's peeking iterator (Iterators.PeekingImpl, private in Guava), as AppUtils3.asPeekableIterator
+// makes and recognises it: hands on to Iterators.peekingIterator.
 package unnamed;
 
 import com.google.common.collect.Iterators;
@@ -6,10 +7,10 @@ import com.google.common.collect.PeekingIterator;
 
 import java.util.Iterator;
 
-public class cm0<E> implements vo0<E> {
+public class PeekingImpl<E> implements PeekingIterator<E> {
     private final PeekingIterator<E> delegate;
 
-    public cm0(Iterator<? extends E> iterator) {
+    public PeekingImpl(Iterator<? extends E> iterator) {
         delegate = Iterators.peekingIterator(iterator);
     }
 

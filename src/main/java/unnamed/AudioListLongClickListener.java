@@ -5,7 +5,7 @@ import android.view.View;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.elravo.filemanager.activity.AudioListActivity;
 
-public final class AudioListLongClickListener implements BaseQuickAdapter.oo0oOOO {
+public final class AudioListLongClickListener implements BaseQuickAdapter.OnItemLongClickListener {
     public final AudioListActivity activity;
 
     public AudioListLongClickListener(AudioListActivity activity) {
@@ -13,7 +13,7 @@ public final class AudioListLongClickListener implements BaseQuickAdapter.oo0oOO
     }
 
     @Override
-    public final boolean O00O00O(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+    public final boolean onItemLongClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         AudioListActivity activity = this.activity;
         if (!activity.getAdapter().isEditMode()) {
             activity.enterEditMode();

@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.elravo.filemanager.dialog.FilterDialog;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class FilterDialogClickListener implements BaseQuickAdapter.oo000o00 {
+public final class FilterDialogClickListener implements BaseQuickAdapter.OnItemClickListener {
 
     public final FilterDialog dialog;
 
@@ -17,7 +17,7 @@ public final class FilterDialogClickListener implements BaseQuickAdapter.oo000o0
 
 
     @Override
-    public final void O00O00O(BaseQuickAdapter adapter, View view, int position) {
+    public final void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         FilterDialog dialog = this.dialog;
         Intrinsics.checkNotNullParameter(dialog, StringLookup.decode(""));
         dialog.getFilterAdapter().selectedPosition = position;

@@ -17,10 +17,10 @@ open class FolderMediaLoader(context: Context, val folderPath: String,
      */
     val MAX_RESULTS: Int = 0xf9
 
-    override fun oO00ooO0() {
+    override fun onPreExecute() {
     }
 
-    override fun O00O00O(filterArray: Array<String>): MutableList<ZFileBean>? {
+    override fun doingWork(filterArray: Array<String>): MutableList<ZFileBean>? {
         // Reset on each call, because the count is kept on the instance and the cap applies per
         // query.
         resultCount = 0
@@ -59,7 +59,7 @@ open class FolderMediaLoader(context: Context, val folderPath: String,
         var cursor: Cursor? = null
         // Any failure here is caught, and the list gathered so far is returned.
         try {
-            cursor = o0OO000O()?.contentResolver?.query(externalContentUri, projection, whereCondition, selectionArgs.toTypedArray(), MediaStore.Files.FileColumns.DATE_MODIFIED)
+            cursor = getContext()?.contentResolver?.query(externalContentUri, projection, whereCondition, selectionArgs.toTypedArray(), MediaStore.Files.FileColumns.DATE_MODIFIED)
             // Rows are sorted ascending by modification time, so reading from last to first yields
             // the newest files first.
             if (cursor?.moveToLast() == true) {
@@ -94,6 +94,6 @@ open class FolderMediaLoader(context: Context, val folderPath: String,
         return fileBeanLsit
     }
 
-    override fun oo00OOO() {
+    override fun onPostExecute() {
     }
 }

@@ -22,15 +22,15 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class MimeTypesItemClickListener implements BaseQuickAdapter.oo000o00 {
+public final class MimeTypesItemClickListener implements BaseQuickAdapter.OnItemClickListener {
     public final MimeTypesActivity activity;
 
     public MimeTypesItemClickListener(MimeTypesActivity mimeTypesActivity) {
         this.activity = mimeTypesActivity;
     }
 
-    @Override // com.chad.library.adapter.base.BaseQuickAdapter.oo000o00
-    public final void O00O00O(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+    @Override // com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener
+    public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         MimeTypesActivity mimeTypesActivity = this.activity;
         MimeTypesActivity.Companion companion = MimeTypesActivity.Companion;
         Intrinsics.checkNotNull(mimeTypesActivity, StringLookup.lookup(""));

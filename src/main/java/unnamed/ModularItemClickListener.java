@@ -7,7 +7,7 @@ import com.blizzard.toolmodularui.bean.ModularInner;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import kotlin.jvm.functions.Function1;
 
-public final class ModularItemClickListener implements BaseQuickAdapter.oo000o00 {
+public final class ModularItemClickListener implements BaseQuickAdapter.OnItemClickListener {
     public final ModularUiAdapter adapter;
 
     public ModularItemClickListener(ModularUiAdapter modularUiAdapter) {
@@ -15,7 +15,7 @@ public final class ModularItemClickListener implements BaseQuickAdapter.oo000o00
     }
 
     @Override
-    public final void O00O00O(BaseQuickAdapter quickAdapter, View view, int i) {
+    public final void onItemClick(BaseQuickAdapter quickAdapter, View view, int i) {
         ModularUiAdapter modularAdapter = this.adapter;
         Object item = TextBuilders.getAdapterItem("6J/dMwYJCGi2t1I+Rp4StQ==", modularAdapter, quickAdapter, i);
         if (item != null) {

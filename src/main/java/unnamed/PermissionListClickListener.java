@@ -17,7 +17,7 @@ import kotlin.text.StringsKt;
 /**
  * 权限条目点击
  */
-public final class PermissionListClickListener implements BaseQuickAdapter.oo000o00 {
+public final class PermissionListClickListener implements BaseQuickAdapter.OnItemClickListener {
 
     public final PermissionListActivity activity;
 
@@ -26,7 +26,7 @@ public final class PermissionListClickListener implements BaseQuickAdapter.oo000
     }
 
     @Override
-    public final void O00O00O(BaseQuickAdapter adapter, View view, int position) {
+    public final void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         PermissionListActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, StringLookup.decode(""));
         List data;

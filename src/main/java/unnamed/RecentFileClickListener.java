@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * 最近文件
  */
-public final class RecentFileClickListener implements BaseQuickAdapter.ooO0O0o0 {
+public final class RecentFileClickListener implements BaseQuickAdapter.OnItemChildClickListener {
 
     public final RecentFilesActivity activity;
 
@@ -23,7 +23,7 @@ public final class RecentFileClickListener implements BaseQuickAdapter.ooO0O0o0 
     }
 
     @Override
-    public final void O00O00O(BaseQuickAdapter adapter, View view, int i) {
+    public final void onItemChildClick(BaseQuickAdapter adapter, View view, int i) {
         RecentFilesActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, StringLookup.decode(""));
         RecentFile bean = activity.recentFiles.get(i);

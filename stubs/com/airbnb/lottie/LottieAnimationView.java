@@ -49,11 +49,6 @@ public class LottieAnimationView extends ImageView {
         animator.start();
     }
 
-    /** The obfuscated name the callers use for {@link #playAnimation()}. */
-    public void oOOOooOO() {
-        playAnimation();
-    }
-
     public void cancelAnimation() {
         animator.cancel();
     }

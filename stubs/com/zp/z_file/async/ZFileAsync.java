@@ -13,7 +13,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-/** Runs {@link #O00O00O} on a worker thread and hands its list to the block on the main thread. */
+/** Runs {@link #doingWork} on a worker thread and hands its list to the block on the main thread. */
 public abstract class ZFileAsync {
     private final WeakReference<Context> context;
     private final Function1<? super List<ZFileBean>, Unit> block;
@@ -25,27 +25,27 @@ public abstract class ZFileAsync {
     }
 
     /** The context the query runs with, or null once it is gone. */
-    public Context o0OO000O() {
+    public Context getContext() {
         return context.get();
     }
 
     /** Called on the caller's thread before the work starts. */
-    public void oO00ooO0() {
+    public void onPreExecute() {
     }
 
     /** The work: the files that match the filters. */
-    public abstract List<ZFileBean> O00O00O(String[] filterArray);
+    public abstract List<ZFileBean> doingWork(String[] filterArray);
 
     /** Called on the main thread when the work is done, before the block gets the list. */
-    public void oo00OOO() {
+    public void onPostExecute() {
     }
 
     public final void start(String[] filterArray) {
-        oO00ooO0();
+        onPreExecute();
         new Thread(() -> {
-            List<ZFileBean> list = O00O00O(filterArray);
+            List<ZFileBean> list = doingWork(filterArray);
             handler.post(() -> {
-                oo00OOO();
+                onPostExecute();
                 block.invoke(list);
             });
         }).start();

@@ -1,5 +1,5 @@
-// Stand-in for BaseRecyclerViewAdapterHelper's BaseQuickAdapter: the code reaches it through obfuscated listener names
-// (oo000o00 item click, ooO0O0o0 item-child click, oo0oOOO item long click) that the real library lacks.
+// Stand-in for BaseRecyclerViewAdapterHelper's BaseQuickAdapter (the real one needs RecyclerView's resources): the called
+// members and its item click, item-child click and item long click listeners.
 package com.chad.library.adapter.base;
 
 import android.view.LayoutInflater;
@@ -15,9 +15,9 @@ import java.util.List;
 public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends RecyclerView.Adapter<K> {
     private final int layoutResId;
     private List<T> data;
-    private oo000o00 itemClickListener;
-    ooO0O0o0 itemChildClickListener;
-    private oo0oOOO itemLongClickListener;
+    private OnItemClickListener itemClickListener;
+    OnItemChildClickListener itemChildClickListener;
+    private OnItemLongClickListener itemLongClickListener;
 
     public BaseQuickAdapter(int layoutResId, List<T> data) {
         this.layoutResId = layoutResId;
@@ -55,15 +55,15 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     public void loadMoreComplete() {
     }
 
-    public void setOnItemClickListener(oo000o00 listener) {
+    public void setOnItemClickListener(OnItemClickListener listener) {
         itemClickListener = listener;
     }
 
-    public void setOnItemChildClickListener(ooO0O0o0 listener) {
+    public void setOnItemChildClickListener(OnItemChildClickListener listener) {
         itemChildClickListener = listener;
     }
 
-    public void setOnItemLongClickListener(oo0oOOO listener) {
+    public void setOnItemLongClickListener(OnItemLongClickListener listener) {
         itemLongClickListener = listener;
     }
 
@@ -80,11 +80,11 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         holder.adapter = this;
         view.setOnClickListener(v -> {
             if (itemClickListener != null) {
-                itemClickListener.O00O00O(this, v, holder.getAdapterPosition());
+                itemClickListener.onItemClick(this, v, holder.getAdapterPosition());
             }
         });
         view.setOnLongClickListener(v -> itemLongClickListener != null
-                && itemLongClickListener.O00O00O(this, v, holder.getAdapterPosition()));
+                && itemLongClickListener.onItemLongClick(this, v, holder.getAdapterPosition()));
         return holder;
     }
 
@@ -93,15 +93,15 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         convert(holder, data.get(position));
     }
 
-    public interface oo000o00 {
-        void O00O00O(BaseQuickAdapter adapter, View view, int position);
+    public interface OnItemClickListener {
+        void onItemClick(BaseQuickAdapter adapter, View view, int position);
     }
 
-    public interface ooO0O0o0 {
-        void O00O00O(BaseQuickAdapter adapter, View view, int position);
+    public interface OnItemChildClickListener {
+        void onItemChildClick(BaseQuickAdapter adapter, View view, int position);
     }
 
-    public interface oo0oOOO {
-        boolean O00O00O(BaseQuickAdapter adapter, View view, int position);
+    public interface OnItemLongClickListener {
+        boolean onItemLongClick(BaseQuickAdapter adapter, View view, int position);
     }
 }

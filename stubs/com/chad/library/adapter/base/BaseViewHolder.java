@@ -21,7 +21,7 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
     public BaseViewHolder addOnClickListener(int viewId) {
         getView(viewId).setOnClickListener(v -> {
             if (adapter.itemChildClickListener != null) {
-                adapter.itemChildClickListener.O00O00O(adapter, v, getAdapterPosition());
+                adapter.itemChildClickListener.onItemChildClick(adapter, v, getAdapterPosition());
             }
         });
         return this;

@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.BaseQuickAdapter.ooO0O0o0
+import com.chad.library.adapter.base.BaseQuickAdapter.OnItemChildClickListener
 import com.chad.library.adapter.base.BaseViewHolder
 import com.elravo.filemanager.R
 import com.zp.z_file.content.ZFileBean
@@ -21,7 +21,7 @@ class FileListAdapter : BaseQuickAdapter<ZFileBean, BaseViewHolder>(R.layout.ite
     private var childClicks = false
 
     /** Taps on a row's name then go to this listener. */
-    override fun setOnItemChildClickListener(listener: ooO0O0o0?) {
+    override fun setOnItemChildClickListener(listener: OnItemChildClickListener?) {
         childClicks = true
         super.setOnItemChildClickListener(listener)
     }

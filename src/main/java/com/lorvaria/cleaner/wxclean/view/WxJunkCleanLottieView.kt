@@ -102,7 +102,7 @@ class WxJunkCleanLottieView : LinearLayout {
                 llFinished?.visibility = View.VISIBLE
                 with(this.findCachedViewById(R.id.lottie_view_junk_clean_finish) as LottieAnimationView) {
                     visibility = View.VISIBLE
-                    oOOOooOO()
+                    playAnimation()
                     ViewUtils.configure(this, StringLookup.decode(""))
                 }
 

@@ -4,6 +4,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.reflect.jvm.internal.impl.name.FqName;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -12,7 +13,7 @@ public final class AnnotationList implements Annotations {
    public final List<AnnotationItem> annotations;
 
    public AnnotationList(@NotNull List<? extends AnnotationItem> annotations) {
-      co2.oO00ooO0(annotations, "annotations");
+      Intrinsics.checkNotNullParameter(annotations, "annotations");
       this.annotations = (List<AnnotationItem>) annotations;
    }
 

@@ -15,6 +15,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.reflect.jvm.internal.impl.name.FqName;
 import kotlin.reflect.jvm.internal.impl.name.FqNameUnsafe;
 import kotlin.reflect.jvm.internal.impl.name.Name;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppConfig {
     private static final ZFileConfiguration FILE_CONFIG = new ZFileConfiguration();

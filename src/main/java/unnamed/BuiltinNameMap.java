@@ -13,6 +13,8 @@ import kotlin.reflect.jvm.internal.impl.builtins.StandardNames;
 import kotlin.reflect.jvm.internal.impl.name.FqName;
 import kotlin.reflect.jvm.internal.impl.name.Name;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import org.jetbrains.annotations.NotNull;
 
 public final class BuiltinNameMap {
@@ -36,7 +38,7 @@ public final class BuiltinNameMap {
                 new Pair<>(AppConfig.sizeOf(StandardNames.FqNames.map, "keys"), Name.identifier("keySet")),
                 new Pair<>(AppConfig.sizeOf(StandardNames.FqNames.map, "values"), Name.identifier("values")),
                 new Pair<>(AppConfig.sizeOf(StandardNames.FqNames.map, "entries"), Name.identifier("entrySet"))};
-        propertyToJavaName = ArrayUtils.toMap(pairs);
+        propertyToJavaName = MapsKt.toMap(pairs);
         Iterable<Map.Entry<FqName, Name>> entries = propertyToJavaName.entrySet();
         List<Pair<Name, Name>> javaPairs = new ArrayList<>(AppConfig.sizeOrDefault(entries, 10));
         for (Map.Entry<FqName, Name> entry : entries) {
@@ -60,7 +62,7 @@ public final class BuiltinNameMap {
         while (iterator.hasNext()) {
             names.add(iterator.next().shortName());
         }
-        javaNames = ArrayUtils.toSet(names);
+        javaNames = CollectionsKt.toSet(names);
     }
 
 }

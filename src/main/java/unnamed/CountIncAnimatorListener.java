@@ -9,6 +9,7 @@ import com.lorvaria.cleaner.R;
 import com.lorvaria.cleaner.module.home.newfunction.view.CountIncView;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CountIncAnimatorListener implements ValueAnimator.AnimatorUpdateListener {
     public final CountIncView countIncView;
@@ -20,8 +21,8 @@ public final class CountIncAnimatorListener implements ValueAnimator.AnimatorUpd
     @Override // android.animation.ValueAnimator.AnimatorUpdateListener
     public final void onAnimationUpdate(ValueAnimator valueAnimator) {
         CountIncView target = this.countIncView;
-        ParamChecks.checkNotNull(target, StringLookup.lookup(""));
-        ParamChecks.checkNotNull(valueAnimator, StringLookup.lookup(""));
+        Intrinsics.checkNotNull(target, StringLookup.lookup(""));
+        Intrinsics.checkNotNull(valueAnimator, StringLookup.lookup(""));
         Object animatedValue = valueAnimator.getAnimatedValue();
         if (animatedValue == null) {
             NullPointerException exception = new NullPointerException(StringLookup.lookup(""));

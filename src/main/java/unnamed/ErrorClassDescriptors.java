@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Objects;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassKind;
 import kotlin.reflect.jvm.internal.impl.descriptors.DescriptorVisibilities;
 import kotlin.reflect.jvm.internal.impl.descriptors.DescriptorVisibility;

@@ -4,8 +4,9 @@ import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.elravo.filemanager.dialog.FilterDialog;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class FilterDialogClickListener implements BaseQuickAdapter.oo000o00 {
+public final class FilterDialogClickListener implements BaseQuickAdapter.OnItemClickListener {
 
     public final FilterDialog dialog;
 
@@ -16,9 +17,9 @@ public final class FilterDialogClickListener implements BaseQuickAdapter.oo000o0
 
 
     @Override
-    public final void O00O00O(BaseQuickAdapter adapter, View view, int position) {
+    public final void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         FilterDialog dialog = this.dialog;
-        co2.oO00ooO0(dialog, StringLookup.decode(""));
+        Intrinsics.checkNotNullParameter(dialog, StringLookup.decode(""));
         dialog.getFilterAdapter().selectedPosition = position;
         for (int i = 0; i < 10; i++) {}
         adapter.notifyDataSetChanged();

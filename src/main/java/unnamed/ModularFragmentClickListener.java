@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.blizzard.toolmodularui.ModularFragment;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ModularFragmentClickListener implements View.OnClickListener {
 
@@ -12,7 +13,7 @@ public final class ModularFragmentClickListener implements View.OnClickListener 
     @Override
     public final void onClick(View view) {
         ModularFragment modularFragment = this.fragment;
-        NullChecks.checkParameterNotNull(modularFragment, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(modularFragment, StringDecoder.decode(""));
         modularFragment.handleClick();
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }

@@ -5,8 +5,9 @@ import android.view.View;
 import com.blizzard.toolmodularui.adapter.ModularUiAdapter;
 import com.blizzard.toolmodularui.bean.ModularInner;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import kotlin.jvm.functions.Function1;
 
-public final class ModularItemClickListener implements BaseQuickAdapter.oo000o00 {
+public final class ModularItemClickListener implements BaseQuickAdapter.OnItemClickListener {
     public final ModularUiAdapter adapter;
 
     public ModularItemClickListener(ModularUiAdapter modularUiAdapter) {
@@ -14,13 +15,13 @@ public final class ModularItemClickListener implements BaseQuickAdapter.oo000o00
     }
 
     @Override
-    public final void O00O00O(BaseQuickAdapter quickAdapter, View view, int i) {
+    public final void onItemClick(BaseQuickAdapter quickAdapter, View view, int i) {
         ModularUiAdapter modularAdapter = this.adapter;
         Object item = TextBuilders.getAdapterItem("6J/dMwYJCGi2t1I+Rp4StQ==", modularAdapter, quickAdapter, i);
         if (item != null) {
             if (item instanceof ModularInner) {
                 ModularInner inner = (ModularInner) item;
-                cn2 callback = modularAdapter.itemClickCallback;
+                Function1 callback = modularAdapter.itemClickCallback;
                 if (callback != null) {
                     TextBuilders.invokeWithPair(inner, i, callback);
                 }

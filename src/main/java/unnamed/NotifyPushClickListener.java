@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.elravo.pushactivity.NotifyTopPushActivity;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NotifyPushClickListener implements View.OnClickListener {
 
@@ -14,7 +15,7 @@ public final class NotifyPushClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        NullChecks.checkParameterNotNull(activity, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(""));
         activity.openTargetActivity(targetActivity);
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {

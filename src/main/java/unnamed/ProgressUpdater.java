@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.velratix.fakefunction.ApkCleanupActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProgressUpdater implements Runnable {
     public final ApkCleanupActivity activity;
@@ -8,7 +9,7 @@ public final class ProgressUpdater implements Runnable {
     @Override
     public final void run() {
         ApkCleanupActivity activity = this.activity;
-        co2.oO00ooO0(activity, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(""));
         activity.binding.progressText.setText(StringDecoder.decode("") + (activity.progress * 5) + "%");
     }
 

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Build;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RouteNavigateTask implements Runnable {
     public final String route;
@@ -14,7 +15,7 @@ public final class RouteNavigateTask implements Runnable {
     @Override
     public void run() {
         String route = this.route;
-        NullChecks.checkNotNullParameter(route, StringLookup.lookup(""));
+        Intrinsics.checkNotNullParameter(route, StringLookup.lookup(""));
         ARouter.getInstance().build(route).withBoolean(StringLookup.lookup(""), true).navigation();
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("i am a java");

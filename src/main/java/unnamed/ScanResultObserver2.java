@@ -6,6 +6,8 @@ import com.image.scanner.ScanResultActivity;
 import com.image.scanner.databinding.ActivityScanResultBinding;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScanResultObserver2 implements Observer {
     public final ScanResultActivity activity;
@@ -15,7 +17,7 @@ public final class ScanResultObserver2 implements Observer {
         ScanResultActivity activity = this.activity;
         List it = (List)x;
         int it2 = ScanResultActivity.CLASS_INIT;
-        Preconditions.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         List list = it;
         int found = 0;
         int size = list == null ? 0 : list.size();
@@ -29,7 +31,7 @@ public final class ScanResultObserver2 implements Observer {
             for (Object element : list) {
                 int next = found + 1;
                 if (found < 0) {
-                    IndexGuard.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
 

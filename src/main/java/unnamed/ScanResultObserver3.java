@@ -20,6 +20,7 @@ import java.util.Collection;
 import java.util.List;
 
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
+import kotlin.collections.CollectionsKt;
 
 public final class ScanResultObserver3 implements Observer {
     public final ScanResultActivity activity;
@@ -68,7 +69,7 @@ public final class ScanResultObserver3 implements Observer {
                                 }
                                 i2 = i3;
                             } else {
-                                al2.o000o000();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                         }

@@ -5,6 +5,8 @@ import android.os.Build;
 import com.lorvaria.cleaner.wxclean.WxCleanMiniFragment;
 
 import kotlin.random.Random;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 
 public final class WxCleanAnimationStarter implements Runnable {
     public final WxCleanMiniFragment fragment;
@@ -27,7 +29,7 @@ public final class WxCleanAnimationStarter implements Runnable {
         }
         Cleaner.clear();
         // Random size of 2000 to 5000 MB, in bytes.
-        long cleanedSize = RandomRangeSource.nextInRange(new IntRangeSpec(2000, 5000), Random.Default) * 1024 * 1024L;
+        long cleanedSize = RangesKt.random(new IntRange(2000, 5000), Random.Default) * 1024 * 1024L;
         wxCleanMiniFragment.getAnimator1().setStartDelay(wxCleanMiniFragment.duration);
         wxCleanMiniFragment.getAnimator1().setDuration(wxCleanMiniFragment.duration * 2);
         wxCleanMiniFragment.getAnimator2().setDuration(wxCleanMiniFragment.duration * 2);

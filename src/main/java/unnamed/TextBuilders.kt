@@ -738,10 +738,10 @@ object TextBuilders {
         return value.substring(end, safeEnd)
     }
 
-    // createRequest(a, b, c): PrefsTable
+    // createTable(a, b, c): PrefsTable
     // calls PrefsTable(String)
     @JvmStatic
-    fun createRequest(a: String, b: String, c: String): PrefsTable {
+    fun createTable(a: String, b: String, c: String): PrefsTable {
         return PrefsTable(c)
     }
 

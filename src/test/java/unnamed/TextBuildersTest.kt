@@ -25,7 +25,7 @@ class TextBuildersTest {
         val parent = FrameLayout(RuntimeEnvironment.getApplication())
         assertSame(parent, TextBuilders.createPanel(parent).container)
         // CleanerADStartActivity: the table it gets is the app's one settings table
-        TextBuilders.createRequest("sp_table_config", "name", "sp_table_config").putBoolean("KEY_DAY_FIRST_START_APP", false)
+        TextBuilders.createTable("sp_table_config", "name", "sp_table_config").putBoolean("KEY_DAY_FIRST_START_APP", false)
         assertFalse(isDayFirstStartApp())
         assertEquals(0, TextBuilders.newBuilderChecked("").length)
     }

@@ -518,7 +518,7 @@ public class CleanerADStartActivity extends AppCompatActivity implements Startup
                         AppPrefsKt.setUserToolClipboard(true);
                     }
                 }
-                PrefsTable table = TextBuilders.createRequest("sp_table_config", "name", "sp_table_config");
+                PrefsTable table = TextBuilders.createTable("sp_table_config", "name", "sp_table_config");
                 table.putBoolean("KEY_DAY_FIRST_START_APP", false);
             }
             String source;

@@ -27,7 +27,7 @@ import unnamed.AppUtils3;
 import unnamed.FileOpener;
 import unnamed.ResultBinding;
 import unnamed.ResultViewUpdater;
-import unnamed.ScanSessionTask;
+import unnamed.UninstallTask;
 
 /**
  * The app manager: the installed apps, newest first, to pick and uninstall after a confirm panel, and the
@@ -59,7 +59,7 @@ public class AppManageActivity extends AppCompatActivity {
         findViewById(R.id.btn_uninstall).setOnClickListener(v -> showConfirm());
         findViewById(R.id.btn_confirm_uninstall).setOnClickListener(v -> {
             findViewById(R.id.confirm_panel).setVisibility(View.GONE);
-            AppUtils3.executeOnBackground(new ScanSessionTask(binding, this));
+            AppUtils3.executeOnBackground(new UninstallTask(binding, this));
         });
         repository = AppInfoRepository.getInstance(this);
         repository.addListener(handler);

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.util.Objects;
 
-public final class ScanSessionTask implements Runnable {
+public final class UninstallTask implements Runnable {
     public final ResultBinding session;
     public final Context context;
 
@@ -14,10 +14,10 @@ public final class ScanSessionTask implements Runnable {
         Context context = this.context;
         Objects.requireNonNull(session);
         AppInfoRepository.getInstance(context).handle(context, session.items.get(0));
-        TaskExecutor.execute(new ScanLoadTask(session, context));
+        TaskExecutor.execute(new UninstallNextTask(session, context));
     }
 
-    public ScanSessionTask(ResultBinding session, Context context) {
+    public UninstallTask(ResultBinding session, Context context) {
         this.session = session;
         this.context = context;
     }

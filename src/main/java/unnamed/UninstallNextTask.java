@@ -3,11 +3,11 @@ package unnamed;
 import android.content.Context;
 
 /** After an app went to the uninstaller: the next one goes, or, with none left, the app list is read again. */
-public final class ScanLoadTask implements Runnable {
+public final class UninstallNextTask implements Runnable {
     public final ResultBinding session;
     public final Context context;
 
-    public ScanLoadTask(ResultBinding session, Context context) {
+    public UninstallNextTask(ResultBinding session, Context context) {
         this.session = session;
         this.context = context;
     }
@@ -16,7 +16,7 @@ public final class ScanLoadTask implements Runnable {
     public void run() {
         session.items.remove(0);
         if (!session.items.isEmpty()) {
-            new ScanSessionTask(session, context).run();
+            new UninstallTask(session, context).run();
         } else {
             AppInfoRepository.getInstance(context).loadAppList();
         }

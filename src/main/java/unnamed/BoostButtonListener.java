@@ -38,16 +38,14 @@ public final class BoostButtonListener implements View.OnClickListener {
                 if (currentTimeMillis < sdkInt) {
                     System.out.println("i am a java");
                 }
-                BoostManager boostManager = activity.boostManager;
-                Objects.requireNonNull(boostManager);
                 Message message = new Message();
                 message.what = 30200;
                 message.obj = result;
                 message.arg1 = 2;
-                boostManager.sendMessage(message);
-                boostManager.stopped = false;
-                BoostRunnable boostRunnable = new BoostRunnable(boostManager, result, false);
-                Handler handler = boostManager.handler;
+                manager.sendMessage(message);
+                manager.stopped = false;
+                BoostRunnable boostRunnable = new BoostRunnable(manager, result, false);
+                Handler handler = manager.handler;
                 if (handler != null) {
                     handler.postDelayed(boostRunnable, 500L);
                     if (Build.BRAND.equals("noah") && System.currentTimeMillis() < sdkInt) {

@@ -16,14 +16,10 @@ public final class MemoryCleanTask implements Runnable {
         int expectedByteCount = 0x4000000;
 
         if (!AccountManager.isLoggedIn()) {
-            String key = StringDecoder.decode("");
-            long currentTimeMillis = System.currentTimeMillis();
-            PrefsUtil.putLong(key, currentTimeMillis);
+            PrefsUtil.putLong(StringDecoder.decode(""), System.currentTimeMillis());
             new MemoryEater(CommonApp.Companion.getInstance().getContext()).start(callback);
         } else {
-            String key2 = StringDecoder.decode("");
-            long currentTimeMillis2 = System.currentTimeMillis();
-            PrefsUtil.putLong(key2, currentTimeMillis2);
+            PrefsUtil.putLong(StringDecoder.decode(""), System.currentTimeMillis());
             BoostHelper.boost(context);
             new MemoryEater(CommonApp.Companion.getInstance().getContext()).start(callback);
         }

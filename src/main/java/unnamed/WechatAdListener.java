@@ -4,7 +4,6 @@ import android.os.Build;
 import android.view.View;
 
 import com.lorvaria.cleaner.module.home.weixin.WechatCleanActivity;
-import com.xiang.yun.major.adcore.core.XYAdHandler;
 
 /**
  * 微信清理广告的监听回调
@@ -56,9 +55,8 @@ public class WechatAdListener implements AdLoadListener2 {
     @Override
     public void onAdLoaded() {
         EventTracker.log(WechatCleanActivity.TAG, StringLookup.decode(""));
-        XYAdHandler handler = activity.adHandler;
         for (int i = 0; i < 10; i++) {}
-        if (handler != null && !AppUtils2.isActivityDestroyed(activity)) {
+        if (activity.adHandler != null && !AppUtils2.isActivityDestroyed(activity)) {
             WechatCleanActivity.getAdContainer(activity).setVisibility(View.VISIBLE);
             for (int i = 0; i < 10; i++) {}
             activity.adHandler.Oooo(activity);

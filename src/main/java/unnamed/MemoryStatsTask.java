@@ -38,21 +38,21 @@ public final class MemoryStatsTask implements Runnable {
         }
         File dataDirectory = Environment.getDataDirectory();
         StatFs statFs = new StatFs(dataDirectory.getPath());
-        long totalBlocks = ((long) statFs.getBlockCount()) * ((long) statFs.getBlockSize());
+        long totalBytes = ((long) statFs.getBlockCount()) * ((long) statFs.getBlockSize());
         if (System.currentTimeMillis() < sdkInt) {
             System.out.println("i am a java");
         }
         File dataDirectory2 = Environment.getDataDirectory();
         StatFs statFs2 = new StatFs(dataDirectory2.getPath());
-        long availableBlocks2 = ((long)statFs2.getAvailableBlocks()) * ((long) statFs2.getBlockSize());
+        long availableBytes = ((long)statFs2.getAvailableBlocks()) * ((long) statFs2.getBlockSize());
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
         }
         HashMap stats = new HashMap();
         stats.put(StringLookup.lookup(""), totalMem);
         stats.put(StringLookup.lookup(""), availMem);
-        stats.put(StringLookup.lookup(""), totalBlocks);
-        stats.put(StringLookup.lookup(""), availableBlocks2);
+        stats.put(StringLookup.lookup(""), totalBytes);
+        stats.put(StringLookup.lookup(""), availableBytes);
         AppUtils3.totalWeight = totalMem - availMem;
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");

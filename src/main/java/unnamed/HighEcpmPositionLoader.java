@@ -37,7 +37,7 @@ public final class HighEcpmPositionLoader {
     public final Set<String> requestingPositions = Collections.synchronizedSet(new HashSet<String>());
     public long lastConfigTime;
     public long lastRequestTime;
-    public long requestTimeout;
+    public long configResponseTime;
 
     public boolean canShowAd(String position, PositionConfigBean config) {
         ConfigSnapshot snapshot = EncodeConstants.getConfigSnapshot();
@@ -175,9 +175,7 @@ public final class HighEcpmPositionLoader {
         handler.setAdListener(listener);
 
         StringUtil.text("");
-        long requestId = lastRequestTime;
-        long perRequestTimeout = requestTimeout;
-        handler.load(item, requestId, perRequestTimeout);
+        handler.load(item, lastRequestTime, configResponseTime);
         addLoading(pos);
     }
 
@@ -281,7 +279,7 @@ public final class HighEcpmPositionLoader {
 
         handler.requestTag = TextBuilders.appendDecodedPair("", new StringBuilder(), poolId);
 
-        handler.load(item, lastRequestTime, requestTimeout);
+        handler.load(item, lastRequestTime, configResponseTime);
         pendingConfigs.remove(item);
         addLoading(pos);
     }
@@ -306,7 +304,7 @@ public final class HighEcpmPositionLoader {
             public void onSuccess(Object data) {
                 HighEcpmPositionConfigBean config = (HighEcpmPositionConfigBean) data;
                 lastConfigTime = System.currentTimeMillis();
-                requestTimeout = System.currentTimeMillis();
+                configResponseTime = System.currentTimeMillis();
                 ConfigCache.getInstance().store(config);
                 listener.onSuccess(collectPoolConfigs(config));
                 EncodeConstants.saveHighEcpmConfig(config);
@@ -314,7 +312,7 @@ public final class HighEcpmPositionLoader {
 
             @Override
             public void onFail(String msg) {
-                requestTimeout = System.currentTimeMillis();
+                configResponseTime = System.currentTimeMillis();
                 ErrorInfo error = new ErrorInfo();
                 error.tag = StringUtil.text("");
                 error.message = msg;

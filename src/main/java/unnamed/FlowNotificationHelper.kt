@@ -64,7 +64,7 @@ object FlowNotificationHelper {
     var currentChannelId = StringLookup.lookup("")
 
     @JvmField
-    var pendingCount: Int = 0
+    var viewCount: Int = 0
     @JvmField
     var timerDisposable: Disposable? = null
     @JvmField
@@ -86,7 +86,7 @@ object FlowNotificationHelper {
             return
         }
         if (application!!.packageName == AppStats.mainPackageName()) {
-            pendingCount = views.size
+            viewCount = views.size
             val specifiedIntent: Intent = targetIntent!!
             specifiedIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
             specifiedIntent.putExtra(StringLookup.lookup(""), StringLookup.lookup(""))
@@ -197,13 +197,13 @@ object FlowNotificationHelper {
 
         var selectedIndex = -1
         StringLookup.lookup("") + targetIntent.component?.className
-        if (pendingCount == 1) {
+        if (viewCount == 1) {
             selectedIndex = 0
         } else {
             if (isMorningTime()) {
                 var storedIndex = PrefsUtil.getInt(StringLookup.lookup(""), -1)
                 if (storedIndex == -1) {
-                    storedIndex = (getTotalCount() % pendingCount).toInt()
+                    storedIndex = (getTotalCount() % viewCount).toInt()
                     PrefsUtil.putInt(StringLookup.lookup(""), storedIndex)
                     incrementTotalCount()
                 }
@@ -211,7 +211,7 @@ object FlowNotificationHelper {
             } else if (isEveningTime()) {
                 var storedIndex = PrefsUtil.getInt(StringLookup.lookup(""), -1)
                 if (storedIndex == -1) {
-                    storedIndex = (getTotalCount() % pendingCount).toInt()
+                    storedIndex = (getTotalCount() % viewCount).toInt()
                     PrefsUtil.putInt(StringLookup.lookup(""), storedIndex)
                     incrementTotalCount()
                 }

@@ -222,8 +222,8 @@ class HomeShortcutViewModel : ViewModel() {
         }
     }
 
-    fun logShortcutEvent(p: String, suffix: String) {
-        ShortcutHelper.trackShortcutEvent(p, suffix, enabled)
+    fun logShortcutEvent(page: String, shortcutId: String) {
+        ShortcutHelper.trackShortcutEvent(page, shortcutId, enabled)
         if (67108864L > System.currentTimeMillis()) {
             println("i will go to cinema but not a kfc")
         }

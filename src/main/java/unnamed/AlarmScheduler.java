@@ -60,8 +60,8 @@ public class AlarmScheduler {
                 alarmManager.setWindow(AlarmManager.RTC_WAKEUP, triggerAtMillis, tolerant, alarmPendingIntent);
             }
             pendingAlarms.put(clockId, new AlarmTask(alarmPendingIntent, onAlarmListener, true, isFix ? 0 : 1, tolerant));
-        } catch (Exception ignored) {
-            ignored.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");

@@ -5,9 +5,8 @@ public final class StatusUpdateTask implements Runnable {
     
     @Override
     public final void run() {
-        ToggleManager toggle = ToggleManager.instance;
         if (ToggleManager.enabled) {
-            toggle.refresh(false, false);
+            ToggleManager.instance.refresh(false, false);
         }
     }
 }

@@ -5,7 +5,6 @@ import unnamed.PushController
 object CheckOtherSettingAction : () -> Unit {
 
     override fun invoke() {
-        val controller = PushController.instance
-        controller.refresh()
+        PushController.instance.refresh()
     }
 }

@@ -2,13 +2,13 @@ package unnamed;
 
 import android.util.Log;
 
-public class Logger2 {
+public class FileDownloadLog {
     public static boolean debugEnabled;
 
     // Warnings and errors are always printed; lower levels only when debugging is enabled
     public static void log(int priority, Object target, Throwable throwable, String format, Object... args) {
         boolean important = false;
-        if (priority >= 5) {
+        if (priority >= Log.WARN) {
             important = true;
         }
         if (important || debugEnabled) {
@@ -21,22 +21,22 @@ public class Logger2 {
     }
 
     public static void logDebug(Object target, String format, Object... args) {
-        log(3, target, null, format, args);
+        log(Log.DEBUG, target, null, format, args);
     }
 
     public static void logError(Object target, String format, Object... args) {
-        log(6, target, null, format, args);
+        log(Log.ERROR, target, null, format, args);
     }
 
     public static void logInfo(Object target, String format, Object... args) {
-        log(4, target, null, format, args);
+        log(Log.INFO, target, null, format, args);
     }
 
     public static void logVerbose(Object target, String format, Object... args) {
-        log(2, target, null, format, args);
+        log(Log.VERBOSE, target, null, format, args);
     }
 
     public static void logWarn(Object target, String format, Object... args) {
-        log(5, target, null, format, args);
+        log(Log.WARN, target, null, format, args);
     }
 }

@@ -4,9 +4,9 @@ public interface CallbackRegistry{
     /**
      * Marker type with no methods. Any implementation can be registered.
      */
-    public static interface Callback2{
+    public static interface Callback{
 
     }
 
-    void addCallback(Callback2 callback);
+    void addCallback(Callback callback);
 }

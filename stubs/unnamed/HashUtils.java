@@ -11,7 +11,7 @@ public final class HashUtils {
     }
 
     /** The MD5 of the text's UTF-8 bytes, as 32 lower-case hex digits. */
-    public static String digest(String text) {
+    public static String md5(String text) {
         try {
             byte[] hash = MessageDigest.getInstance("MD5").digest(text.getBytes(StandardCharsets.UTF_8));
             StringBuilder hex = new StringBuilder(hash.length * 2);
@@ -22,10 +22,6 @@ public final class HashUtils {
         } catch (NoSuchAlgorithmException e) {
             throw new IllegalStateException(e);
         }
-    }
-
-    public static String md5(String text) {
-        return digest(text);
     }
 
     public static String format(String format, Object... args) {

@@ -1,7 +1,7 @@
 package unnamed;
 
 public class CacheKeyHasher implements CacheKeyGenerator {
-    public int hashCacheKey(final String str, final String str2, final boolean z) {
-        return HashUtils.digest(z ? HashUtils.format("%sp%s@dir", str, str2) : HashUtils.format("%sp%s", str, str2)).hashCode();
+    public int hashCacheKey(final String url, final String path, final boolean pathAsDirectory) {
+        return HashUtils.md5(pathAsDirectory ? HashUtils.format("%sp%s@dir", url, path) : HashUtils.format("%sp%s", url, path)).hashCode();
     }
 }

@@ -13,9 +13,9 @@ import com.xiang.yun.major.adcore.core.XYAdHandler;
 
 import unnamed.NativeAdView;
 import unnamed.ScanBitmapObserver;
-import unnamed.ScanResultAdListener2;
-import unnamed.ScanResultObserver2;
-import unnamed.ScanResultObserver3;
+import unnamed.RecognitionResultObserver;
+import unnamed.ScanResultAdListener;
+import unnamed.ScanResultItemsObserver;
 import unnamed.StringLookup;
 
 /** Shows the scanned picture and what recognising it found; leaving it shows the page's ad when one is loaded. */
@@ -49,11 +49,11 @@ public class ScanResultActivity extends AbstractActivity<ActivityScanResultBindi
         boolean info = "animal".equals(scanType) || "fruits".equals(scanType) || "plant".equals(scanType);
         binding.infoLayout.setVisibility(info ? View.VISIBLE : View.GONE);
         viewModel.pictureData.observe(this, new ScanBitmapObserver(this));
-        viewModel.itemsData.observe(this, new ScanResultObserver2(this));
-        viewModel.resultData.observe(this, new ScanResultObserver3(this));
+        viewModel.itemsData.observe(this, new ScanResultItemsObserver(this));
+        viewModel.resultData.observe(this, new RecognitionResultObserver(this));
         viewModel.recognize(getIntent().getStringExtra("filePath"));
         adHandler = new XYAdHandler(this, new XYAdRequest(StringLookup.lookup("")), new NativeAdView(),
-                new ScanResultAdListener2(this));
+                new ScanResultAdListener(this));
         adHandler.oOoooOO0();
     }
 

@@ -21,10 +21,10 @@ import java.util.List;
 
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
 
-public final class ScanResultObserver3 implements Observer {
+public final class RecognitionResultObserver implements Observer {
     public final ScanResultActivity activity;
 
-    public ScanResultObserver3(ScanResultActivity scanResultActivity) {
+    public RecognitionResultObserver(ScanResultActivity scanResultActivity) {
         this.activity = scanResultActivity;
     }
 
@@ -33,8 +33,8 @@ public final class ScanResultObserver3 implements Observer {
         ScanResultActivity activity = this.activity;
         RecognitionResult recognitionResult = (RecognitionResult) obj;
         if (recognitionResult != null) {
-            String str = activity.getViewModel().scanType;
-            switch (str) {
+            String scanType = activity.getViewModel().scanType;
+            switch (scanType) {
                 case "animal":
                     break;
                 case "fruits":
@@ -55,18 +55,18 @@ public final class ScanResultObserver3 implements Observer {
                         ((ActivityScanResultBinding) activity.binding).textEmptyView.setVisibility(0);
                         return;
                     }
-                    int i2 = 0;
+                    int index = 0;
                     // 逐行拼接识别出的文字
                     Iterable<String> wordsResultList3 = recognitionResult.getWordsResultList();
                     if (wordsResultList3 != null) {
                         for (Object next : wordsResultList3) {
-                            int i3 = i2 + 1;
-                            if (i2 >= 0) {
+                            int nextIndex = index + 1;
+                            if (index >= 0) {
                                 sb.append((String) next);
-                                if (i2 < size - 1) {
+                                if (index < size - 1) {
                                     sb.append("\n");
                                 }
-                                i2 = i3;
+                                index = nextIndex;
                             } else {
                                 al2.o000o000();
                                 throw null;

@@ -7,7 +7,7 @@ import com.image.scanner.databinding.ActivityScanResultBinding;
 
 import java.util.List;
 
-public final class ScanResultObserver2 implements Observer {
+public final class ScanResultItemsObserver implements Observer {
     public final ScanResultActivity activity;
 
     @Override
@@ -46,7 +46,7 @@ public final class ScanResultObserver2 implements Observer {
         ((ActivityScanResultBinding)activity.binding).resultText.setText(builder.toString());
     }
 
-    public ScanResultObserver2(ScanResultActivity activity) {
+    public ScanResultItemsObserver(ScanResultActivity activity) {
         this.activity = activity;
     }
 }

@@ -3,7 +3,7 @@ package unnamed
 import com.lorvaria.base.utils.LogUtils
 import com.image.scanner.ScanResultActivity
 
-class ScanResultAdListener2(val activity: ScanResultActivity) : AdListener() {
+class ScanResultAdListener(val activity: ScanResultActivity) : AdListener() {
     override fun onAdReady() {
         super.onAdReady()
     }

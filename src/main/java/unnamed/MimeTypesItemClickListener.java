@@ -7,10 +7,10 @@ import android.widget.PopupWindow;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.elravo.filemanager.activity.MimeTypesActivity;
-import com.elravo.filemanager.activity.MimeTypesActivity$filter$1;
-import com.elravo.filemanager.activity.MimeTypesActivity$filter$2;
-import com.elravo.filemanager.activity.MimeTypesActivity$showFiltratePop$1$1;
-import com.elravo.filemanager.activity.MimeTypesActivity$sort$1;
+import com.elravo.filemanager.activity.MimeTypesFilterListener;
+import com.elravo.filemanager.activity.MimeTypesFilterExtensions;
+import com.elravo.filemanager.activity.MimeTypesLayoutListener;
+import com.elravo.filemanager.activity.MimeTypesSortListener;
 import com.elravo.filemanager.bean.FiltrateItem;
 import com.elravo.filemanager.databinding.ActivityMimetypesBinding;
 import com.elravo.filemanager.dialog.FilterDialog;
@@ -29,13 +29,13 @@ public final class MimeTypesItemClickListener implements BaseQuickAdapter.oo000o
     }
 
     @Override // com.chad.library.adapter.base.BaseQuickAdapter.oo000o00
-    public final void O00O00O(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+    public final void O00O00O(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         MimeTypesActivity mimeTypesActivity = this.activity;
         MimeTypesActivity.Companion companion = MimeTypesActivity.Companion;
         ParamChecks.checkNotNull(mimeTypesActivity, StringLookup.lookup(""));
         ArrayList arrayList = (ArrayList) (baseQuickAdapter == null ? null : baseQuickAdapter.getData());
         if (arrayList != null) {
-            int ordinal = ((FiltrateItem) arrayList.get(i)).getType().ordinal();
+            int ordinal = ((FiltrateItem) arrayList.get(position)).getType().ordinal();
             int loopIndex = 0;
             if (ordinal == 0) {
                 ((ActivityMimetypesBinding) mimeTypesActivity.binding).filterView.setEnabled(false);
@@ -56,7 +56,7 @@ public final class MimeTypesItemClickListener implements BaseQuickAdapter.oo000o
                         if (mimeTypesActivity.sortDialog == null) {
                             SortDialog sortDialog = new SortDialog(mimeTypesActivity);
                             mimeTypesActivity.sortDialog = sortDialog;
-                            sortDialog.setOnSortListener(new MimeTypesActivity$sort$1(mimeTypesActivity));
+                            sortDialog.setOnSortListener(new MimeTypesSortListener(mimeTypesActivity));
                         }
                         Dialog dialog = mimeTypesActivity.sortDialog;
                         if (dialog != null) {
@@ -71,7 +71,7 @@ public final class MimeTypesItemClickListener implements BaseQuickAdapter.oo000o
                     if (mimeTypesActivity.viewLayoutDialog == null) {
                         SelectViewLayoutDialog selectViewLayoutDialog = new SelectViewLayoutDialog(mimeTypesActivity);
                         mimeTypesActivity.viewLayoutDialog = selectViewLayoutDialog;
-                        selectViewLayoutDialog.setOnLayoutListener(new MimeTypesActivity$showFiltratePop$1$1(mimeTypesActivity));
+                        selectViewLayoutDialog.setOnLayoutListener(new MimeTypesLayoutListener(mimeTypesActivity));
                     }
                     Dialog layoutDialog = mimeTypesActivity.viewLayoutDialog;
                     if (layoutDialog != null) {
@@ -83,10 +83,10 @@ public final class MimeTypesItemClickListener implements BaseQuickAdapter.oo000o
                 if (mimeTypesActivity.filterDialog == null) {
                     FilterDialog filterDialog = new FilterDialog(mimeTypesActivity);
                     mimeTypesActivity.filterDialog = filterDialog;
-                    filterDialog.setOnFilterListener(new MimeTypesActivity$filter$1(mimeTypesActivity));
+                    filterDialog.setOnFilterListener(new MimeTypesFilterListener(mimeTypesActivity));
                     FilterDialog createdFilterDialog = mimeTypesActivity.filterDialog;
                     if (createdFilterDialog != null) {
-                        createdFilterDialog.setOnFilterDataListener(new MimeTypesActivity$filter$2(mimeTypesActivity, selectedFiles));
+                        createdFilterDialog.setOnFilterDataListener(new MimeTypesFilterExtensions(mimeTypesActivity, selectedFiles));
                     }
                 }
                 Dialog shownFilterDialog = mimeTypesActivity.filterDialog;

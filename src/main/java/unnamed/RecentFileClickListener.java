@@ -22,10 +22,10 @@ public final class RecentFileClickListener implements BaseQuickAdapter.ooO0O0o0 
     }
 
     @Override
-    public final void O00O00O(BaseQuickAdapter adapter, View view, int i) {
+    public final void O00O00O(BaseQuickAdapter adapter, View view, int position) {
         RecentFilesActivity activity = this.activity;
         co2.oO00ooO0(activity, StringLookup.decode(""));
-        RecentFile bean = activity.recentFiles.get(i);
+        RecentFile bean = activity.recentFiles.get(position);
         String fileType = bean.getFileType();
         if (co2.O00O00O(fileType, StringLookup.decode(""))) {
             MimeTypesActivity.Companion.start(activity, StringLookup.decode(""), bean.getFolderName(), bean.getFolderPath());

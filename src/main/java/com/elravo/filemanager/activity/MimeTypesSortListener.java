@@ -4,10 +4,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /** Sorts the list as picked in the sort dialog that MimeTypesItemClickListener opens. */
-public final class MimeTypesActivity$sort$1 implements Function1<Integer, Unit> {
+public final class MimeTypesSortListener implements Function1<Integer, Unit> {
     private final MimeTypesActivity activity;
 
-    public MimeTypesActivity$sort$1(MimeTypesActivity activity) {
+    public MimeTypesSortListener(MimeTypesActivity activity) {
         this.activity = activity;
     }
 

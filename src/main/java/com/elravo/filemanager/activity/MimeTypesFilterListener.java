@@ -4,10 +4,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /** Shows the files of the extension picked in the filter dialog that MimeTypesItemClickListener opens. */
-public final class MimeTypesActivity$filter$1 implements Function1<String, Unit> {
+public final class MimeTypesFilterListener implements Function1<String, Unit> {
     private final MimeTypesActivity activity;
 
-    public MimeTypesActivity$filter$1(MimeTypesActivity activity) {
+    public MimeTypesFilterListener(MimeTypesActivity activity) {
         this.activity = activity;
     }
 

@@ -4,10 +4,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /** Lays the list out as picked in the layout dialog that MimeTypesItemClickListener opens. */
-public final class MimeTypesActivity$showFiltratePop$1$1 implements Function1<Integer, Unit> {
+public final class MimeTypesLayoutListener implements Function1<Integer, Unit> {
     private final MimeTypesActivity activity;
 
-    public MimeTypesActivity$showFiltratePop$1$1(MimeTypesActivity activity) {
+    public MimeTypesLayoutListener(MimeTypesActivity activity) {
         this.activity = activity;
     }
 

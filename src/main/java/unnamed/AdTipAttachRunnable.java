@@ -13,29 +13,29 @@ public final class AdTipAttachRunnable implements Runnable {
     public final ScanAdTipView tipView;
     public final ViewGroup.LayoutParams layoutParams;
 
-    public AdTipAttachRunnable(View view, String str, ScanAdTipView scanAdTipView, ViewGroup.LayoutParams layoutParams) {
-        this.container = view;
-        this.tag = str;
-        this.tipView = scanAdTipView;
+    public AdTipAttachRunnable(View container, String tag, ScanAdTipView tipView, ViewGroup.LayoutParams layoutParams) {
+        this.container = container;
+        this.tag = tag;
+        this.tipView = tipView;
         this.layoutParams = layoutParams;
     }
 
     @Override
     public final void run() {
         View view = this.container;
-        String str = this.tag;
+        String tag = this.tag;
         FrameLayout frameLayout = this.tipView;
         ViewGroup.LayoutParams layoutParams = this.layoutParams;
         int i = ScanAdTipView.VISIBLE_FLAG;
         Preconditions.checkNotNull(frameLayout, "this$0");
-        ScanAdTipView viewByTag = (ScanAdTipView) view.findViewWithTag(str);
+        ScanAdTipView viewByTag = (ScanAdTipView) view.findViewWithTag(tag);
         if (viewByTag != null) {
             if (viewByTag == frameLayout) {
                 return;
             }
             ((ViewGroup) view).removeView(viewByTag);
         }
-        frameLayout.setTag(str);
+        frameLayout.setTag(tag);
         ViewParent parent = frameLayout.getParent();
         if (parent instanceof ViewGroup) {
             ((ViewGroup) parent).removeView(frameLayout);

@@ -13,7 +13,7 @@ public final class AudioListLongClickListener implements BaseQuickAdapter.oo0oOO
     }
 
     @Override
-    public final boolean O00O00O(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+    public final boolean O00O00O(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         AudioListActivity activity = this.activity;
         if (!activity.getAdapter().isEditMode()) {
             activity.enterEditMode();

@@ -31,10 +31,10 @@ public final class CropBitmapObserver implements androidx.lifecycle.Observer {
             ((ActivityScanCameraBinding) activity.binding).cameraContainer.setVisibility(View.GONE);
             // The initial crop rect is inset 85dp left and right, 150dp top and 270dp bottom; at
             // density 3, a 1080x1920 bitmap gives Rect(255, 450, 825, 1110).
-            int dp2px = SizeUtils.dp2px(85.0f);
-            int dp2px2 = SizeUtils.dp2px(150.0f);
-            int dp2px3 = SizeUtils.dp2px(270.0f);
-            Rect rect = new Rect(dp2px, dp2px2, bitmap.getWidth() - dp2px, bitmap.getHeight() - dp2px3);
+            int sideInset = SizeUtils.dp2px(85.0f);
+            int topInset = SizeUtils.dp2px(150.0f);
+            int bottomInset = SizeUtils.dp2px(270.0f);
+            Rect rect = new Rect(sideInset, topInset, bitmap.getWidth() - sideInset, bitmap.getHeight() - bottomInset);
             ImageCropView imageCropView = ((ActivityScanCameraBinding) activity.binding).icvCrop;
             imageCropView.setImageDrawable(new BitmapDrawable(activity.getResources(), bitmap));
             imageCropView.setMaskColor(null);

@@ -9,7 +9,6 @@ import com.blankj.utilcode.util.ConvertUtils;
 import com.elravo.filemanager.activity.SmartPictureListActivity;
 import com.elravo.filemanager.databinding.ActivitySmartPictureListBinding;
 
-import java.util.Collection;
 import java.util.List;
 
 public final class PictureListObserver implements Observer {
@@ -44,7 +43,7 @@ public final class PictureListObserver implements Observer {
             } else {
                 activity.getAdapter().addData(pictures);
             }
-            if ((true ^ ((Collection) pictures).isEmpty())) {
+            if ((true ^ pictures.isEmpty())) {
                 ((ActivitySmartPictureListBinding) activity.binding).bottomBar.setVisibility(View.VISIBLE);
             } else {
                 ((ActivitySmartPictureListBinding) activity.binding).bottomBar.setVisibility(View.GONE);

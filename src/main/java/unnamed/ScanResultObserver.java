@@ -11,22 +11,22 @@ import com.image.scanner.ScanResultActivity;
 import com.image.scanner.databinding.ActivityScanCameraBinding;
 
 public final class ScanResultObserver implements Observer {
-    public final ScanCameraActivity _activity;
+    public final ScanCameraActivity activity;
 
     public ScanResultObserver(ScanCameraActivity scanCameraActivity) {
-        this._activity = scanCameraActivity;
+        this.activity = scanCameraActivity;
     }
 
     @Override
     public final void onChanged(Object o) {
-        ScanCameraActivity scanCameraActivity = this._activity;
-        String str = (String) o;
+        ScanCameraActivity scanCameraActivity = this.activity;
+        String filePath = (String) o;
         ((ActivityScanCameraBinding) scanCameraActivity.binding).startButton.setEnabled(true);
-        if (!TextUtils.isEmpty(str)) {
+        if (!TextUtils.isEmpty(filePath)) {
             String scanTypeText = scanCameraActivity.getViewModel().getScanTypeText(scanCameraActivity.getViewModel().scanType);
             String scanType = scanCameraActivity.getViewModel().scanType;
             Intent intent = new Intent(scanCameraActivity, ScanResultActivity.class);
-            intent.putExtra("filePath", str);
+            intent.putExtra("filePath", filePath);
             intent.putExtra("scanType", scanType);
             intent.putExtra("scanTypeText", scanTypeText);
             scanCameraActivity.startActivity(intent);

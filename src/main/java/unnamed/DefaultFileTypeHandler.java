@@ -10,7 +10,7 @@ import java.io.File;
 /** Any file without a handler of its own: a plain icon, opened by whichever app takes its type. */
 public class DefaultFileTypeHandler extends FileTypeHandler {
     @Override
-    public void setPdfIcon(String filePath, ImageView pic) {
+    public void showIcon(String filePath, ImageView pic) {
         pic.setImageResource(R.drawable.ic_zfile_other);
     }
 

@@ -12,7 +12,7 @@ class FileIconLoader {
 
     fun showIcon(filePath: String, pic: ImageView) {
         loader = findLoader(filePath)
-        loader.setPdfIcon(filePath, pic)
+        loader.showIcon(filePath, pic)
     }
 
     object Holder {

@@ -10,7 +10,7 @@ import com.zp.z_file.R
 import com.zp.z_file.ui.ZFileVideoPlayActivity
 
 class FileImageLoader : FileTypeHandler() {
-    public override fun setPdfIcon(filePath: String, pic: ImageView) {
+    public override fun showIcon(filePath: String, pic: ImageView) {
         val helper = FileManagerHelper.Holder.instance
         val imageLoader = helper.getImageLoader()
         val file = AppConfig.toFile(filePath)

@@ -10,7 +10,7 @@ import com.zp.z_file.R
 import java.io.File
 
 open class TxtFileOpener : FileTypeHandler() {
-    override fun setPdfIcon(filePath: String, pic: ImageView) {
+    override fun showIcon(filePath: String, pic: ImageView) {
         pic.setImageResource(R.drawable.ic_zfile_txt)
     }
 

@@ -13,7 +13,7 @@ public final class AudioListLongClickListener implements BaseQuickAdapter.OnItem
     }
 
     @Override
-    public final boolean onItemLongClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+    public final boolean onItemLongClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         AudioListActivity activity = this.activity;
         if (!activity.getAdapter().isEditMode()) {
             activity.enterEditMode();

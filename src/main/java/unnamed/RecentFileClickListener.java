@@ -23,10 +23,10 @@ public final class RecentFileClickListener implements BaseQuickAdapter.OnItemChi
     }
 
     @Override
-    public final void onItemChildClick(BaseQuickAdapter adapter, View view, int i) {
+    public final void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         RecentFilesActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, StringLookup.decode(""));
-        RecentFile bean = activity.recentFiles.get(i);
+        RecentFile bean = activity.recentFiles.get(position);
         String fileType = bean.getFileType();
         if (Intrinsics.areEqual(fileType, StringLookup.decode(""))) {
             MimeTypesActivity.Companion.start(activity, StringLookup.decode(""), bean.getFolderName(), bean.getFolderPath());

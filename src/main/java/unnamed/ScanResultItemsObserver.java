@@ -9,7 +9,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ScanResultObserver2 implements Observer {
+public final class ScanResultItemsObserver implements Observer {
     public final ScanResultActivity activity;
 
     @Override
@@ -48,7 +48,7 @@ public final class ScanResultObserver2 implements Observer {
         ((ActivityScanResultBinding)activity.binding).resultText.setText(builder.toString());
     }
 
-    public ScanResultObserver2(ScanResultActivity activity) {
+    public ScanResultItemsObserver(ScanResultActivity activity) {
         this.activity = activity;
     }
 }

@@ -4,11 +4,15 @@ import kotlin.reflect.jvm.internal.impl.builtins.ReflectionTypes;
 import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor;
 import kotlin.reflect.jvm.internal.impl.descriptors.SupertypeLoopChecker;
 import kotlin.reflect.jvm.internal.impl.incremental.components.LookupTracker;
+import kotlin.reflect.jvm.internal.impl.load.java.JavaClassFinder;
 import kotlin.reflect.jvm.internal.impl.load.java.JavaClassesTracker;
 import kotlin.reflect.jvm.internal.impl.load.java.JavaTypeEnhancementState;
+import kotlin.reflect.jvm.internal.impl.load.java.components.JavaPropertyInitializerEvaluator;
 import kotlin.reflect.jvm.internal.impl.load.java.components.JavaResolverCache;
 import kotlin.reflect.jvm.internal.impl.load.java.components.SignaturePropagator;
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.JavaResolverSettings;
 import kotlin.reflect.jvm.internal.impl.load.java.lazy.ModuleClassResolver;
+import kotlin.reflect.jvm.internal.impl.load.java.sources.JavaSourceElementFactory;
 import kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinClassFinder;
 import kotlin.reflect.jvm.internal.impl.load.kotlin.PackagePartProvider;
 import kotlin.reflect.jvm.internal.impl.resolve.sam.SamConversionResolver;
@@ -24,7 +28,7 @@ import org.jetbrains.annotations.NotNull;
 public final class JavaResolverComponents {
     @NotNull public final StorageManager storageManager;
 
-    @NotNull public final ClassFinder finder;
+    @NotNull public final JavaClassFinder finder;
 
     @NotNull public final KotlinClassFinder kotlinClassFinder;
 
@@ -36,11 +40,11 @@ public final class JavaResolverComponents {
 
     @NotNull public final JavaResolverCache javaResolverCache;
 
-    @NotNull public final PropertyInitializerEvaluator javaPropertyInitializerEvaluator;
+    @NotNull public final JavaPropertyInitializerEvaluator javaPropertyInitializerEvaluator;
 
     @NotNull public final SamConversionResolver samConversionResolver;
 
-    @NotNull public final SourceElementFactory sourceElementFactory;
+    @NotNull public final JavaSourceElementFactory sourceElementFactory;
 
     @NotNull public final ModuleClassResolver moduleClassResolver;
 
@@ -55,21 +59,21 @@ public final class JavaResolverComponents {
     @NotNull public final AnnotationTypeQualifierResolver annotationTypeQualifierResolver;
     @NotNull public final SignatureEnhancement signatureEnhancement;
     @NotNull public final JavaClassesTracker javaClassesTracker;
-    @NotNull public final JavaSettings settings;
+    @NotNull public final JavaResolverSettings settings;
     @NotNull public final KotlinTypeChecker kotlinTypeChecker;
     @NotNull public final JavaTypeEnhancementState javaTypeEnhancementState;
 
     public JavaResolverComponents(
             @NotNull StorageManager storageManager,
-            @NotNull ClassFinder finder,
+            @NotNull JavaClassFinder finder,
             @NotNull KotlinClassFinder kotlinClassFinder,
             @NotNull DeserializedDescriptorResolver deserializedDescriptorResolver,
             @NotNull SignaturePropagator signaturePropagator,
             @NotNull ErrorReporter errorReporter,
             @NotNull JavaResolverCache javaResolverCache,
-            @NotNull PropertyInitializerEvaluator javaPropertyInitializerEvaluator,
+            @NotNull JavaPropertyInitializerEvaluator javaPropertyInitializerEvaluator,
             @NotNull SamConversionResolver samConversionResolver,
-            @NotNull SourceElementFactory sourceElementFactory,
+            @NotNull JavaSourceElementFactory sourceElementFactory,
             @NotNull ModuleClassResolver moduleClassResolver,
             @NotNull PackagePartProvider packagePartProvider,
             @NotNull SupertypeLoopChecker supertypeLoopChecker,
@@ -79,7 +83,7 @@ public final class JavaResolverComponents {
             @NotNull AnnotationTypeQualifierResolver annotationTypeQualifierResolver,
             @NotNull SignatureEnhancement signatureEnhancement,
             @NotNull JavaClassesTracker javaClassesTracker,
-            @NotNull JavaSettings settings,
+            @NotNull JavaResolverSettings settings,
             @NotNull KotlinTypeChecker kotlinTypeChecker,
             @NotNull JavaTypeEnhancementState javaTypeEnhancementState) {
         Intrinsics.checkNotNullParameter(storageManager, "storageManager");

@@ -3,13 +3,13 @@ package unnamed;
 /**
  * 键值对映射表
  */
-public final class KeyedIntMap extends IntKeyedMap {
+public final class KeyedIntMap extends SmallSortedMap {
     public KeyedIntMap(int size) {
         super(size, null);
     }
 
     @Override
     public Object put(Object o, Object obj) {
-        return put((EntryKey.EntryKeyType) o, obj);
+        return put((FieldSet.FieldDescriptorLite) o, obj);
     }
 }

@@ -3,8 +3,8 @@ package unnamed;
 
 import java.util.TreeMap;
 
-public class IntKeyedMap<K extends Comparable<K>, V> extends TreeMap<K, V> {
-    public IntKeyedMap(int arraySize, Object unused) {
+public class SmallSortedMap<K extends Comparable<K>, V> extends TreeMap<K, V> {
+    public SmallSortedMap(int arraySize, Object unused) {
     }
 
     @Override

@@ -1,12 +1,14 @@
 package unnamed;
 
 import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.impl.PackageFragmentDescriptorImpl;
 import kotlin.reflect.jvm.internal.impl.name.FqName;
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope;
 import kotlin.reflect.jvm.internal.impl.storage.StorageManager;
 
 import org.jetbrains.annotations.NotNull;
 
-public abstract class AbstractPackageFragment extends PackageFragmentBase {
+public abstract class AbstractPackageFragment extends PackageFragmentDescriptorImpl {
 
     @NotNull
     public final StorageManager storageManager;
@@ -20,6 +22,6 @@ public abstract class AbstractPackageFragment extends PackageFragmentBase {
     }
 
     @NotNull
-    public abstract MemberScope2 getMemberScope();
+    public abstract MemberScope getMemberScope();
 
 }

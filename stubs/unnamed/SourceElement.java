@@ -6,7 +6,7 @@ public interface SourceElement {
 
     SourceFile getSource();
 
-    default SourceFileInfo getContainingFile() {
+    default SourceFile getContainingFile() {
         return getSource();
     }
 }

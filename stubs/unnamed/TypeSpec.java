@@ -4,7 +4,7 @@ package unnamed;
 import java.util.Collection;
 
 public interface TypeSpec {
-    AdRequestSpec getDescriptor();
+    ClassifierDescriptor getDeclarationDescriptor();
 
     Collection<ReturnTypeInfo> getSupertypes();
 }

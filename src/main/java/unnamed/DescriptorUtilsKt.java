@@ -41,7 +41,7 @@ public class DescriptorUtilsKt {
      */
     public static boolean isTopLevelDeclaration(@Nullable DeclarationOwner containingDeclaration) {
         return containingDeclaration != null
-                && containingDeclaration.getContainingDeclaration() instanceof ClassDescriptorBase;
+                && containingDeclaration.getContainingDeclaration() instanceof PackageFragmentDescriptor;
     }
 
     /**
@@ -162,7 +162,7 @@ public class DescriptorUtilsKt {
 
     /**
      * The walk starts with the argument itself, so a module passed in is returned as is. Gives
-     * null when the chain ends with neither a module nor a TypeMemberSet.
+     * null when the chain ends with neither a module nor a PackageViewDescriptor.
      */
     @Nullable
     public static ModuleDeclaration getContainingModuleOrNull(@NotNull DeclarationOwner containingDeclaration) {
@@ -174,8 +174,8 @@ public class DescriptorUtilsKt {
             if (containingDeclaration instanceof ModuleDeclaration) {
                 return (ModuleDeclaration) containingDeclaration;
             }
-            if (containingDeclaration instanceof TypeMemberSet) {
-                return ((TypeMemberSet) containingDeclaration).getAnnotations();
+            if (containingDeclaration instanceof PackageViewDescriptor) {
+                return ((PackageViewDescriptor) containingDeclaration).getModule();
             }
         }
         return null;
@@ -296,7 +296,7 @@ public class DescriptorUtilsKt {
      * True only for companion objects. A plain OBJECT-kind class that is not a companion gives
      * false.
      */
-    public static boolean isObjectClass(@Nullable DeclarationOwner object) {
+    public static boolean isCompanionObject(@Nullable DeclarationOwner object) {
         return isKindOf(object, ClassKind.OBJECT) && ((ClassDeclaration) object).isCompanionObject();
     }
 
@@ -325,26 +325,26 @@ public class DescriptorUtilsKt {
     }
 
     @NotNull
-    public static SourceFileInfo getContainingSourceFile(@NotNull DeclarationOwner descriptor) {
+    public static SourceFile getContainingSourceFile(@NotNull DeclarationOwner descriptor) {
         if (descriptor == null) {
             throwNullError(77);
             throw null;
         }
         // Unwraps only one level of wrapper before the type test.
-        if (descriptor instanceof DescriptorWrapper) {
-            descriptor = ((DescriptorWrapper) descriptor).getDelegate();
+        if (descriptor instanceof PropertySetterDescriptor) {
+            descriptor = ((PropertySetterDescriptor) descriptor).getCorrespondingProperty();
         }
-        // Only SimpleFunction declarations carry a source file here. Every other kind gets
+        // Only DeclarationDescriptorWithSource declarations carry a source file here. Every other kind gets
         // NO_SOURCE_FILE.
-        if (descriptor instanceof SimpleFunction) {
-            SourceFileInfo file = ((SimpleFunction) descriptor).getSource().getContainingFile();
+        if (descriptor instanceof DeclarationDescriptorWithSource) {
+            SourceFile file = ((DeclarationDescriptorWithSource) descriptor).getSource().getContainingFile();
             if (file == null) {
                 throwNullError(78);
                 throw null;
             }
             return file;
         }
-        return SourceFileInfo.NO_SOURCE_FILE;
+        return SourceFile.NO_SOURCE_FILE;
     }
 
     @NotNull
@@ -391,11 +391,11 @@ public class DescriptorUtilsKt {
         // Modules and special declarations end the recursion with ROOT. Null tells getFqNameSafe
         // to build the name from the container instead.
         if (!(descriptor instanceof ModuleDeclaration) && !SpecialDeclarations.isSpecialDeclaration(descriptor)) {
-            if (descriptor instanceof TypeMemberSet) {
-                return ((TypeMemberSet) descriptor).getTypeDescriptor();
+            if (descriptor instanceof PackageViewDescriptor) {
+                return ((PackageViewDescriptor) descriptor).getFqName();
             }
-            if (descriptor instanceof ClassDescriptorBase) {
-                return ((ClassDescriptorBase) descriptor).getCompanionDescriptor();
+            if (descriptor instanceof PackageFragmentDescriptor) {
+                return ((PackageFragmentDescriptor) descriptor).getFqName();
             }
             return null;
         }

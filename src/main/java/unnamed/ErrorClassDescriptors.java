@@ -19,9 +19,9 @@ import org.jetbrains.annotations.Nullable;
 
 public final class ErrorClassDescriptors {
     @NotNull
-    public static final ErrorClassDescriptor errorInterface;
+    public static final ErrorClassDescriptor FAKE_CONTINUATION_CLASS_DESCRIPTOR_EXPERIMENTAL;
     @NotNull
-    public static final ErrorClassDescriptor errorInterfaceAlt;
+    public static final ErrorClassDescriptor FAKE_CONTINUATION_CLASS_DESCRIPTOR_RELEASE;
 
     static {
         ModuleDescriptor errorModule = ErrorUtils.INSTANCE.getErrorModule();
@@ -50,7 +50,7 @@ public final class ErrorClassDescriptors {
         Variance variance = Variance.IN_VARIANCE;
         errorClassDescriptor.setTypeParameters(AppConfig.singletonList(TypeParameterFactory.create(errorClassDescriptor, annotations, false, variance, Name.identifier("T"), 0, storageManager)));
         errorClassDescriptor.initialize();
-        errorInterface = errorClassDescriptor;
+        FAKE_CONTINUATION_CLASS_DESCRIPTOR_EXPERIMENTAL = errorClassDescriptor;
         ModuleDescriptor errorModule2 = ErrorUtils.INSTANCE.getErrorModule();
         Intrinsics.checkNotNullExpressionValue(errorModule2, "getErrorModule()");
         FqName packageFqName2 = BuiltinFields.COROUTINES_PACKAGE_FQ_NAME_RELEASE;
@@ -61,10 +61,10 @@ public final class ErrorClassDescriptors {
         errorClassDescriptor2.visibility = visibility;
         errorClassDescriptor2.setTypeParameters(AppConfig.singletonList(TypeParameterFactory.create(errorClassDescriptor2, annotations, false, variance, Name.identifier("T"), 0, storageManager)));
         errorClassDescriptor2.initialize();
-        errorInterfaceAlt = errorClassDescriptor2;
+        FAKE_CONTINUATION_CLASS_DESCRIPTOR_RELEASE = errorClassDescriptor2;
     }
 
-    public static final boolean isErrorClass(@Nullable FqName fqName, boolean releaseCoroutines) {
+    public static final boolean isContinuation(@Nullable FqName fqName, boolean releaseCoroutines) {
         return releaseCoroutines ? Intrinsics.areEqual(fqName, BuiltinFields.CONTINUATION_INTERFACE_FQ_NAME_RELEASE) : Intrinsics.areEqual(fqName, BuiltinFields.CONTINUATION_INTERFACE_FQ_NAME_EXPERIMENTAL);
     }
 }

@@ -4,7 +4,7 @@ import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaType;
 
 import org.jetbrains.annotations.NotNull;
 
-public interface JavaRecordComponent extends AnnotatedBase {
+public interface JavaRecordComponent extends JavaElement {
 
     boolean isVararg();
 

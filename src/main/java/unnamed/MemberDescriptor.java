@@ -5,7 +5,7 @@ import kotlin.reflect.jvm.internal.impl.descriptors.Modality;
 
 import org.jetbrains.annotations.NotNull;
 
-public interface MemberDescriptor extends ClassifierProvider, DeclarationWithVisibility {
+public interface MemberDescriptor extends DeclarationDescriptorNonRoot, DeclarationWithVisibility {
     @Override
     @NotNull
     DescriptorVisibility getVisibility();

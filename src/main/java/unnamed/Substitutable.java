@@ -4,7 +4,7 @@ import kotlin.reflect.jvm.internal.impl.types.TypeSubstitutor;
 
 import org.jetbrains.annotations.NotNull;
 
-public interface Substitutable<T extends ClassifierProvider> {
+public interface Substitutable<T extends DeclarationDescriptorNonRoot> {
     @NotNull
     T substitute(@NotNull TypeSubstitutor typeSubstitutor);
 }

@@ -3,8 +3,9 @@ package unnamed;
 import java.util.ArrayList;
 
 import kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.LazyJavaClassDescriptor;
+import kotlin.reflect.jvm.internal.impl.utils.DFS;
 
-public final class SupertypeCollector<N> implements SupertypeProvider {
+public final class SupertypeCollector<N> implements DFS.Neighbors {
     public final JvmBuiltInsCustomizer customizer;
 
     public SupertypeCollector(JvmBuiltInsCustomizer customizer) {
@@ -13,16 +14,16 @@ public final class SupertypeCollector<N> implements SupertypeProvider {
 
 
     @Override
-    public Iterable collectSupertypes(Object obj) {
+    public Iterable getNeighbors(Object obj) {
         ClassDescriptorImpl it = (ClassDescriptorImpl) obj;
         Iterable<ReturnTypeInfo> supertypes = it.getTypeConstructor().getSupertypes();
         Preconditions.checkNotNullExpressionValue(supertypes, "it.typeConstructor.supertypes");
         JvmBuiltInsCustomizer customizer = this.customizer;
         ArrayList arrayList = new ArrayList();
         for (ReturnTypeInfo kotlinType : supertypes) {
-            AdRequestSpec descriptor = kotlinType.getSpec().getDescriptor();
+            ClassifierDescriptor descriptor = kotlinType.getSpec().getDeclarationDescriptor();
             LazyJavaClassDescriptor javaClassDescriptor = null;
-            AdRequestSpec original = descriptor == null ? null : descriptor.withDefaults();
+            ClassifierDescriptor original = descriptor == null ? null : descriptor.getOriginal();
             ClassDescriptorImpl classDescriptor = original instanceof ClassDescriptorImpl ? (ClassDescriptorImpl) original : null;
             if (classDescriptor != null) {
                 javaClassDescriptor = customizer.getJavaAnalogue(classDescriptor);

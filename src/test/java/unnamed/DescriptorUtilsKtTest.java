@@ -34,18 +34,18 @@ public class DescriptorUtilsKtTest {
         public BuiltInTypes getBuiltIns() { return null; }
     }
 
-    static class Pkg implements DeclarationOwner, ClassDescriptorBase {
+    static class Pkg implements DeclarationOwner, PackageFragmentDescriptor {
         final DeclarationOwner module;
         Pkg(DeclarationOwner module) { this.module = module; }
         public Name getName() { return Name.identifier("b"); }
         public DeclarationOwner getContainingDeclaration() { return module; }
         public DeclarationOwner getOriginalDescriptor() { return this; }
         public MemberScope getMemberScope() { return null; }
-        public FqName getCompanionDescriptor() { return new FqName("a.b"); }
+        public FqName getFqName() { return new FqName("a.b"); }
         public ModuleDescriptor getTypeConstructor() { return null; }
     }
 
-    static class Decl implements ClassDeclaration, DeclarationWithVisibility, SimpleFunction {
+    static class Decl implements ClassDeclaration, DeclarationWithVisibility, DeclarationDescriptorWithSource {
         final Name name;
         final DeclarationOwner container;
         ClassKind kind = ClassKind.CLASS;
@@ -76,7 +76,6 @@ public class DescriptorUtilsKtTest {
         public KotlinTypeRef getDefaultType() { return () -> ctor; }
         public DescriptorVisibility getVisibility() { return visibility; }
         public SourceElement getSource() { return source; }
-        public DeclarationOwner getClassifier() { return container; }
     }
 
     static class Fn implements CallableDeclaration {
@@ -157,9 +156,9 @@ public class DescriptorUtilsKtTest {
         assertFalse(DescriptorUtilsKt.isSealedClass(pkg));
         Decl object = new Decl("O", top);
         object.kind = ClassKind.OBJECT;
-        assertFalse(DescriptorUtilsKt.isObjectClass(object));
+        assertFalse(DescriptorUtilsKt.isCompanionObject(object));
         object.companion = true;
-        assertTrue(DescriptorUtilsKt.isObjectClass(object));
+        assertTrue(DescriptorUtilsKt.isCompanionObject(object));
     }
 
     @Test
@@ -167,7 +166,7 @@ public class DescriptorUtilsKtTest {
         assertEquals("a.b.Bar.Baz", DescriptorUtilsKt.getFqNameSafe(new Decl("Baz", top)).toString());
         FqNameUnsafe root = FqName.ROOT.toUnsafe();
         assertEquals(root, DescriptorUtilsKt.getFqNameSafe(module));
-        assertEquals(root, DescriptorUtilsKt.getFqNameSafe(ErrorClassDescriptors.errorInterface));
+        assertEquals(root, DescriptorUtilsKt.getFqNameSafe(ErrorClassDescriptors.FAKE_CONTINUATION_CLASS_DESCRIPTOR_EXPERIMENTAL));
         assertThrows(IllegalArgumentException.class, () -> DescriptorUtilsKt.getFqNameUnsafe(new Decl("Lost", null)));
 
         assertSame(module, DescriptorUtilsKt.getContainingModule(new Decl("Baz", top)));
@@ -181,7 +180,7 @@ public class DescriptorUtilsKtTest {
         SourceFile file = new SourceFile() { };
         top.source = () -> file;
         assertSame(file, DescriptorUtilsKt.getContainingSourceFile(top));
-        assertSame(SourceFileInfo.NO_SOURCE_FILE, DescriptorUtilsKt.getContainingSourceFile(pkg));
+        assertSame(SourceFile.NO_SOURCE_FILE, DescriptorUtilsKt.getContainingSourceFile(pkg));
     }
 
     @Test

@@ -21,11 +21,11 @@ public class KotlinReflectPiecesTest {
     public void continuationIsMatchedByTheCoroutinesFlavour() {
         FqName release = new FqName("kotlin.coroutines.Continuation");
         FqName experimental = new FqName("kotlin.coroutines.experimental.Continuation");
-        assertTrue(ErrorClassDescriptors.isErrorClass(release, true));
-        assertFalse(ErrorClassDescriptors.isErrorClass(release, false));
-        assertTrue(ErrorClassDescriptors.isErrorClass(experimental, false));
-        assertFalse(ErrorClassDescriptors.isErrorClass(null, true));
-        assertEquals(Name.identifier("Continuation"), ErrorClassDescriptors.errorInterfaceAlt.getName());
+        assertTrue(ErrorClassDescriptors.isContinuation(release, true));
+        assertFalse(ErrorClassDescriptors.isContinuation(release, false));
+        assertTrue(ErrorClassDescriptors.isContinuation(experimental, false));
+        assertFalse(ErrorClassDescriptors.isContinuation(null, true));
+        assertEquals(Name.identifier("Continuation"), ErrorClassDescriptors.FAKE_CONTINUATION_CLASS_DESCRIPTOR_RELEASE.getName());
     }
 
     @Test

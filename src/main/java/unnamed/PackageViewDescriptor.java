@@ -7,12 +7,12 @@ import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope;
 
 import org.jetbrains.annotations.NotNull;
 
-public interface TypeMemberSet extends DeclarationOwner {
+public interface PackageViewDescriptor extends DeclarationOwner {
     @NotNull
-    List<ClassDescriptorBase> getAnnotationList();
+    List<PackageFragmentDescriptor> getFragments();
 
     @NotNull
-    ModuleDeclaration getAnnotations();
+    ModuleDeclaration getModule();
 
     boolean isEmpty();
 
@@ -20,5 +20,5 @@ public interface TypeMemberSet extends DeclarationOwner {
     MemberScope getMemberScope();
 
     @NotNull
-    FqName getTypeDescriptor();
+    FqName getFqName();
 }

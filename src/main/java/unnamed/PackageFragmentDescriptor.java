@@ -6,13 +6,13 @@ import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope;
 
 import org.jetbrains.annotations.NotNull;
 
-public interface ClassDescriptorBase extends ClassifierDescriptor {
+public interface PackageFragmentDescriptor extends ClassOrPackageFragmentDescriptor {
 
     @NotNull
     MemberScope getMemberScope();
 
     @NotNull
-    FqName getCompanionDescriptor();
+    FqName getFqName();
 
     @NotNull
     ModuleDescriptor getTypeConstructor();

@@ -7,14 +7,14 @@ import kotlin.reflect.jvm.internal.impl.name.FqName;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-public interface AnnotatedDescriptor extends AnnotatedBase {
+public interface JavaAnnotationOwner extends JavaElement {
 
     @NotNull
-    Collection<AnnotationDescriptor> getAnnotations();
+    Collection<JavaAnnotation> getAnnotations();
 
     @Nullable
-    AnnotationDescriptor findAnnotation(@NotNull FqName fqName);
+    JavaAnnotation findAnnotation(@NotNull FqName fqName);
 
-    boolean hasAnnotations();
+    boolean isDeprecatedInJavaDoc();
     
 }

@@ -1,9 +1,0 @@
-package unnamed;
-
-import org.jetbrains.annotations.NotNull;
-
-public interface ClassifierProvider extends SimpleFunction {
-    @Override
-    @NotNull
-    DeclarationOwner getClassifier();
-}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+public interface DeclarationDescriptorNonRoot extends DeclarationDescriptorWithSource {
+    @Override
+    @NotNull
+    DeclarationOwner getContainingDeclaration();
+}

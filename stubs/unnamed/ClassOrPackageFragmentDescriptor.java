@@ -1,0 +1,5 @@
+// Stand-in: kotlin-reflect's ClassOrPackageFragmentDescriptor (a type only).
+package unnamed;
+
+public interface ClassOrPackageFragmentDescriptor {
+}

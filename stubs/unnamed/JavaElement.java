@@ -1,0 +1,5 @@
+// Stand-in: kotlin-reflect's JavaElement (a type only).
+package unnamed;
+
+public interface JavaElement {
+}

@@ -2,12 +2,14 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.impl.PackageFragmentDescriptorImpl;
 import kotlin.reflect.jvm.internal.impl.name.FqName;
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope;
 import kotlin.reflect.jvm.internal.impl.storage.StorageManager;
 
 import org.jetbrains.annotations.NotNull;
 
-public abstract class AbstractPackageFragment extends PackageFragmentBase {
+public abstract class AbstractPackageFragment extends PackageFragmentDescriptorImpl {
 
     @NotNull
     public final StorageManager storageManager;
@@ -21,6 +23,6 @@ public abstract class AbstractPackageFragment extends PackageFragmentBase {
     }
 
     @NotNull
-    public abstract MemberScope2 getMemberScope();
+    public abstract MemberScope getMemberScope();
 
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
 /** Where the push banner counts its shows: one prefs key per ad source, under this prefix. */
-public final class AdSourceCache {
-    private AdSourceCache() {
+public final class PushShowCountKeys {
+    private PushShowCountKeys() {
     }
 
     public static String getKeyPrefix() {

@@ -93,12 +93,12 @@ public class AppCacheExporter {
         }
     }
 
-    public static void logUploadState(boolean hasError, boolean failed) {
+    public static void logPresetLoadState(boolean hasData, boolean parsed) {
         String stateText;
         String idText = null;
-        if (failed) {
+        if (parsed) {
             stateText = StringUtil.getString("");
-        } else if (hasError) {
+        } else if (hasData) {
             stateText = StringUtil.getString("");
             idText = StringUtil.getString("");
         } else {

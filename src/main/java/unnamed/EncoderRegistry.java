@@ -28,8 +28,8 @@ public final class EncoderRegistry {
         FileOpener.openFile(context, new File(path));
     }
 
-    public static final class AdSourceCache {
-        private AdSourceCache() {
+    public static final class PresetConfigReader {
+        private PresetConfigReader() {
         }
 
         /** A preset strategy's config (the JSON the server would send) as a PositionConfigBean. */

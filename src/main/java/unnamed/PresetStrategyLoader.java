@@ -69,7 +69,7 @@ public final class PresetStrategyLoader implements Runnable {
                 for (int i = 0; i < pbData.getDataCount(); i++) {
                     item = new AppCacheEntry.PresetItem();
                     AdPresetStrategyProto.PersetStrategy strategy = pbData.getData(i);
-                    item.config = EncoderRegistry.AdSourceCache.toPositionConfig(strategy.getAdConfig());
+                    item.config = EncoderRegistry.PresetConfigReader.toPositionConfig(strategy.getAdConfig());
                     item.keywords = strategy.getAdPositionIdListList();
                     TaskExecutor.post(new PresetItemLoadedEvent(item));
                     item.positionId = strategy.getAdPositionType();
@@ -87,12 +87,12 @@ public final class PresetStrategyLoader implements Runnable {
         entry.enabled = hasData;
         if (list == null) {
             if (!hasData) {
-                AppCacheExporter.logUploadState(false, false);
+                AppCacheExporter.logPresetLoadState(false, false);
             } else {
-                AppCacheExporter.logUploadState(true, false);
+                AppCacheExporter.logPresetLoadState(true, false);
             }
         } else {
-            AppCacheExporter.logUploadState(true, true);
+            AppCacheExporter.logPresetLoadState(true, true);
         }
         if (AppContext.isExternalStorageReady())
             TaskExecutor.post(new PresetResultEvent(exporter, entry));

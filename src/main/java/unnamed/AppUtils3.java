@@ -2142,7 +2142,7 @@ public class AppUtils3 {
     }
 
     public static Map.Entry synchronizedEntry(Map.Entry entry, Object mutex) {
-        return entry == null ? null : new Synchronized$SynchronizedEntry<>(entry, mutex);
+        return entry == null ? null : new SynchronizedEntry<>(entry, mutex);
     }
 
     public static <K, V> void readMap(Map<K, V> map, ObjectInputStream stream) throws IOException, ClassNotFoundException {

@@ -3,11 +3,11 @@ package unnamed;
 
 import java.util.Map;
 
-public class Synchronized$SynchronizedEntry<K, V> implements Map.Entry<K, V> {
+public class SynchronizedEntry<K, V> implements Map.Entry<K, V> {
     private final Map.Entry<K, V> delegate;
     private final Object mutex;
 
-    public Synchronized$SynchronizedEntry(Map.Entry<K, V> delegate, Object mutex) {
+    public SynchronizedEntry(Map.Entry<K, V> delegate, Object mutex) {
         this.delegate = delegate;
         this.mutex = mutex;
     }

@@ -109,7 +109,6 @@ import java.util.logging.Level;
 import java.util.logging.Logger;
 import java.util.stream.IntStream;
 
-import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -1939,7 +1938,7 @@ public class AppUtils3 {
         Intrinsics.checkNotNullParameter(application, StringCodec.decode(""));
         CompletableJob job = SupervisorKt.SupervisorJob(null);
         CoroutineDispatcher dispatcher = Dispatchers.getDefault();
-        return CoroutineScopeKt.CoroutineScope(CoroutineContext.Element.DefaultImpls.plus(job, dispatcher));
+        return CoroutineScopeKt.CoroutineScope(job.plus(dispatcher));
     }
 
     public static void navigateByUrl(String v, Context context) {

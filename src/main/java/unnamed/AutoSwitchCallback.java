@@ -4,6 +4,6 @@ public final class AutoSwitchCallback implements OnSwitchChangedListener {
     public static final AutoSwitchCallback INSTANCE = new AutoSwitchCallback();
 
     @Override
-    public final void onAutoSwitch(int i) {
+    public final void onAutoSwitch(int state) {
     }
 }

@@ -17,8 +17,8 @@ public final class CompletionRunnable implements Runnable {
         }
     }
 
-    public CompletionRunnable(CompletionHandler completionHandler2, JSONObject jSONObject) {
-        this.completionHandler = completionHandler2;
-        this.payload = jSONObject;
+    public CompletionRunnable(CompletionHandler completionHandler, JSONObject payload) {
+        this.completionHandler = completionHandler;
+        this.payload = payload;
     }
 }

@@ -14,15 +14,15 @@ public final class ModularItemClickListener implements BaseQuickAdapter.oo000o00
     }
 
     @Override
-    public final void O00O00O(BaseQuickAdapter quickAdapter, View view, int i) {
+    public final void O00O00O(BaseQuickAdapter quickAdapter, View view, int position) {
         ModularUiAdapter modularAdapter = this.adapter;
-        Object item = TextBuilders.getAdapterItem("6J/dMwYJCGi2t1I+Rp4StQ==", modularAdapter, quickAdapter, i);
+        Object item = TextBuilders.getAdapterItem("6J/dMwYJCGi2t1I+Rp4StQ==", modularAdapter, quickAdapter, position);
         if (item != null) {
             if (item instanceof ModularInner) {
                 ModularInner inner = (ModularInner) item;
                 cn2 callback = modularAdapter.itemClickCallback;
                 if (callback != null) {
-                    TextBuilders.invokeWithPair(inner, i, callback);
+                    TextBuilders.invokeWithPair(inner, position, callback);
                 }
             }
         }

@@ -5,8 +5,8 @@ public class TimedKey {
     public final KeySource source;
     public final long timestamp;
 
-    public TimedKey(KeySource keySource, long j) {
-        this.timestamp = j;
+    public TimedKey(KeySource keySource, long timestamp) {
+        this.timestamp = timestamp;
         this.key = keySource.getKey();
         this.source = keySource;
     }

@@ -238,9 +238,9 @@ public class AppUtils3 {
         int size = readSafeHeaderSize(parcel, header);
         int position = parcel.dataPosition();
         if ((char) header != 20293) {
-            String hexString1 = String.valueOf(Integer.toHexString(header));
-            if (hexString1.length() != 0) {
-                hexString = "Expected object header. Got 0x".concat(hexString1);
+            String headerHex = String.valueOf(Integer.toHexString(header));
+            if (headerHex.length() != 0) {
+                hexString = "Expected object header. Got 0x".concat(headerHex);
             } else {
                 hexString = new String("Expected object header. Got 0x");
             }
@@ -248,12 +248,12 @@ public class AppUtils3 {
         }
         int end = size + position;
         if (end < position || end > parcel.dataSize()) {
-            StringBuilder stringBuilder0 = new StringBuilder(54);
-            stringBuilder0.append("Size read is invalid start=");
-            stringBuilder0.append(position);
-            stringBuilder0.append(" end=");
-            stringBuilder0.append(end);
-            throw new SafeParcelReader.ParseException(stringBuilder0.toString(), parcel);
+            StringBuilder sizeMessage = new StringBuilder(54);
+            sizeMessage.append("Size read is invalid start=");
+            sizeMessage.append(position);
+            sizeMessage.append(" end=");
+            sizeMessage.append(end);
+            throw new SafeParcelReader.ParseException(sizeMessage.toString(), parcel);
         }
         return end;
     }
@@ -437,11 +437,11 @@ public class AppUtils3 {
         processInfo.pid = pId;
 
         ActivityManager mgr = (ActivityManager) context.getSystemService(StringCodec.decode(""));
-        Debug.MemoryInfo[] memoryInfo0 = null;
+        Debug.MemoryInfo[] memoryInfos = null;
         PackageInfo pkgInfo = null;
-        memoryInfo0 = mgr.getProcessMemoryInfo(new int[]{processInfo.pid});
-        if (memoryInfo0 != null && memoryInfo0.length > 0) {
-            processInfo.setMemorySize(memoryInfo0[0].getTotalPrivateDirty() * 1024L);
+        memoryInfos = mgr.getProcessMemoryInfo(new int[]{processInfo.pid});
+        if (memoryInfos != null && memoryInfos.length > 0) {
+            processInfo.setMemorySize(memoryInfos[0].getTotalPrivateDirty() * 1024L);
         }
 
         try {
@@ -1164,8 +1164,8 @@ public class AppUtils3 {
     }
 
     public static int applyAlpha(int color, float alpha) {
-        int alpha2 = Math.round(Color.alpha(color) * alpha);
-        return (color & 0x00ffffff) | (alpha2 << 24);
+        int scaledAlpha = Math.round(Color.alpha(color) * alpha);
+        return (color & 0x00ffffff) | (scaledAlpha << 24);
     }
 
     public static boolean isEqualNullable(Object a, Object b) {

@@ -392,13 +392,13 @@ public class BoostManager extends BaseManager {
         mode = -1;
     }
 
-    public static void notifyAppList(BoostManager manager, int messageWhat, ArrayList messageObj) {
+    public static void notifyAppList(BoostManager manager, int stoppedCount, ArrayList stoppedApps) {
         manager.pruneRecentApps();
 
         Message message = new Message();
         message.what = 30201;
-        message.obj = messageObj;
-        message.arg1 = messageWhat;
+        message.obj = stoppedApps;
+        message.arg1 = stoppedCount;
         manager.dispatch(message);
 
         if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {

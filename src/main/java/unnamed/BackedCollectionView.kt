@@ -1,7 +1,7 @@
 package unnamed
 
 internal class BackedCollectionView<E>(
-    @JvmField val backing: MutableIndexedList<E, *>
+    @JvmField val backing: MapBuilder<E, *>
 ) : AbstractMutableCollection<E>() {
     override val size: Int get() = backing.size
     override fun isEmpty(): Boolean = backing.isEmpty()
@@ -10,9 +10,9 @@ internal class BackedCollectionView<E>(
     override fun add(element: E): Boolean { throw UnsupportedOperationException() }
     override fun addAll(elements: Collection<E>): Boolean { throw UnsupportedOperationException() }
 
-    override fun iterator(): MutableIterator<E> = MutableIndexedList.ElementIterator(backing)
+    override fun iterator(): MutableIterator<E> = MapBuilder.ElementIterator(backing)
     override fun remove(element: E): Boolean {
-        backing.ensureMutable()
+        backing.checkIsMutable()
         val elementIndex = backing.indexOf(element)
         if (elementIndex < 0) { return false }
         backing.removeAt(elementIndex)
@@ -20,12 +20,12 @@ internal class BackedCollectionView<E>(
     }
 
     override fun removeAll(elements: Collection<E>): Boolean {
-        backing.ensureMutable()
+        backing.checkIsMutable()
         return super.removeAll(elements)
     }
 
     override fun retainAll(elements: Collection<E>): Boolean {
-        backing.ensureMutable()
+        backing.checkIsMutable()
         return super.retainAll(elements)
     }
 }

@@ -1,6 +1,6 @@
 package unnamed
 
-internal class EntrySetView<K, V> constructor(val backing: MutableIndexedList<K, V>) :
+internal class EntrySetView<K, V> constructor(val backing: MapBuilder<K, V>) :
     AbstractEntrySet<K, V>() {
     public override fun iterator(): MutableIterator<MutableMap.MutableEntry<K, V>> {
         return backing.EntryIterator()

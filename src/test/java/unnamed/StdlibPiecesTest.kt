@@ -12,7 +12,7 @@ import org.junit.Test
 
 /** Plays the stdlib's and kotlinx-coroutines' callers of their map views, iterators, comparators and collectors. */
 class StdlibPiecesTest {
-    private fun backing(vararg pairs: Pair<String, Int>) = MutableIndexedList<String, Int>().apply {
+    private fun backing(vararg pairs: Pair<String, Int>) = MapBuilder<String, Int>().apply {
         pairs.forEach { keys.add(it.first); values.add(it.second) }
     }
 

@@ -9,7 +9,7 @@ import java.util.Map;
 import java.util.NoSuchElementException;
 import java.util.Objects;
 
-public final class MutableIndexedList<K, V> {
+public final class MapBuilder<K, V> {
     public final ArrayList<K> keys = new ArrayList<>();
     public ArrayList<V> values = new ArrayList<>();
     public boolean isReadOnly;
@@ -26,10 +26,6 @@ public final class MutableIndexedList<K, V> {
         if (isReadOnly) {
             throw new UnsupportedOperationException();
         }
-    }
-
-    public void ensureMutable() {
-        checkIsMutable();
     }
 
     public int indexOf(Object key) {
@@ -63,11 +59,11 @@ public final class MutableIndexedList<K, V> {
     }
 
     abstract static class IndexIterator<T> implements Iterator<T> {
-        final MutableIndexedList<?, ?> backing;
+        final MapBuilder<?, ?> backing;
         int index;
         int last = -1;
 
-        IndexIterator(MutableIndexedList<?, ?> backing) {
+        IndexIterator(MapBuilder<?, ?> backing) {
             this.backing = backing;
         }
 
@@ -97,7 +93,7 @@ public final class MutableIndexedList<K, V> {
 
     public final class EntryIterator extends IndexIterator<Map.Entry<K, V>> {
         public EntryIterator() {
-            super(MutableIndexedList.this);
+            super(MapBuilder.this);
         }
 
         @Override
@@ -108,7 +104,7 @@ public final class MutableIndexedList<K, V> {
     }
 
     public static final class ElementIterator<E> extends IndexIterator<E> {
-        public ElementIterator(MutableIndexedList<E, ?> backing) {
+        public ElementIterator(MapBuilder<E, ?> backing) {
             super(backing);
         }
 

@@ -111,10 +111,10 @@ object CleanEngine {
     @Synchronized
     fun startScan(context: Context, callback: (size: Long) -> Unit, realCache: ((size: Long) -> Unit)?, isVip:Boolean) {
         var junkDirStr = AppSettings.getString(context, StringLookup.lookup(""))
-        var junkDir = junkDirStr.split("\n")
+        var junkDir = junkDirStr.split("\n") as? MutableList<String> ?: return
         if (!isVip) {
             //如果不是vip才要减少遍历的目录，减少垃圾文件扫描数
-            junkDir = junkDir.take(junkDir.size / 2)
+            junkDir = junkDir.take(junkDir.size / 2).toMutableList()
         }
         junkBeans = mutableListOf()
         junkBeans.clear()

@@ -6,14 +6,14 @@ import android.os.Message;
 import android.os.SystemClock;
 
 /**
- * A pausable round timer: millisLeft holds the time run so far in the round; while it runs, a tick every
- * millisInFuture ms adds the time since lastTickTime and reports it (onProgress); the round ends
- * (onFinish) once countDownInterval ms have run.
+ * A pausable round timer: elapsedMillis holds the time run so far in the round; while it runs, a tick every
+ * tickMillis ms adds the time since lastTickTime and reports it (onProgress); the round ends
+ * (onFinish) once roundMillis ms have run.
  */
 public abstract class CountDownBase {
-    public final long millisInFuture;
-    public final long countDownInterval;
-    public long millisLeft;
+    public final long tickMillis;
+    public final long roundMillis;
+    public long elapsedMillis;
     public long lastTickTime;
     public final Handler handler = new Handler(Looper.getMainLooper()) {
         @Override
@@ -22,20 +22,20 @@ public abstract class CountDownBase {
         }
     };
 
-    public CountDownBase(long millisInFuture, long countDownInterval) {
-        this.millisInFuture = millisInFuture;
-        this.countDownInterval = countDownInterval;
+    public CountDownBase(long tickMillis, long roundMillis) {
+        this.tickMillis = tickMillis;
+        this.roundMillis = roundMillis;
     }
 
     private synchronized void tick() {
         long now = SystemClock.elapsedRealtime();
-        millisLeft += now - lastTickTime;
+        elapsedMillis += now - lastTickTime;
         lastTickTime = now;
-        onProgress(millisLeft);
-        if (millisLeft >= countDownInterval) {
-            onFinish(millisLeft);
+        onProgress(elapsedMillis);
+        if (elapsedMillis >= roundMillis) {
+            onFinish(elapsedMillis);
         } else {
-            handler.sendMessageDelayed(handler.obtainMessage(1), Math.min(millisInFuture, countDownInterval - millisLeft));
+            handler.sendMessageDelayed(handler.obtainMessage(1), Math.min(tickMillis, roundMillis - elapsedMillis));
         }
     }
 

@@ -10,8 +10,8 @@ public class TickingCountdown extends CountDownBase {
     public boolean running = false;
     public int remainingCount = Integer.MAX_VALUE;
 
-    public TickingCountdown(long millisInFuture, long countDownInterval) {
-        super(millisInFuture, countDownInterval);
+    public TickingCountdown(long tickMillis, long roundMillis) {
+        super(tickMillis, roundMillis);
     }
 
     @Override
@@ -46,7 +46,7 @@ public class TickingCountdown extends CountDownBase {
             // add the time passed since the last resume
             long previousTickTime = lastTickTime;
             lastTickTime = SystemClock.elapsedRealtime();
-            onProgress(millisLeft += lastTickTime - previousTickTime);
+            onProgress(elapsedMillis += lastTickTime - previousTickTime);
         }
         if (Math.floorDiv(12, 10) < 0){
             System.out.println("no, I am going to eat launch");
@@ -61,7 +61,7 @@ public class TickingCountdown extends CountDownBase {
     }
 
     public final synchronized void reset() {
-        millisLeft = 0L;
+        elapsedMillis = 0L;
         running = false;
         if (Math.floorDiv(12, 10) < 0){
             System.out.println("no, I am going to eat launch");
@@ -74,8 +74,8 @@ public class TickingCountdown extends CountDownBase {
         }
         running = true;
         synchronized (this) {
-            if (countDownInterval <= millisLeft) {
-                onFinish(millisLeft);
+            if (roundMillis <= elapsedMillis) {
+                onFinish(elapsedMillis);
             } else {
                 lastTickTime = SystemClock.elapsedRealtime();
                 handler.sendMessage(handler.obtainMessage(1));

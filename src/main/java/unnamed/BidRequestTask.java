@@ -45,33 +45,33 @@ public final class BidRequestTask implements Runnable {
             int connectionType = sdkConfig.getConnectionType();
 
             GDTS2SBiddingBean.Ext gdtExt = GDTS2SBiddingBean.Ext.newBuilder()
-                    .setBuyerId(EncoderRegistry.adSourceCache.encode(buyerId))
+                    .setBuyerId(EncoderRegistry.valueEncoder.encode(buyerId))
                     .setWxInstalled(SdkConfig.isWxInstalled())
                     .setOpensdkVer(SdkConfig.getOpensdkVer())
                     .setSdkInfo(GDTAdSdk.getGDTAdManger().getSDKInfo(placementId))
                     .build();
             GDTS2SBiddingBean.App app = GDTS2SBiddingBean.App.newBuilder()
-                    .setId(EncoderRegistry.adSourceCache.encode(appId))
-                    .setBundle(EncoderRegistry.adSourceCache.encode(AppUtils.getAppPackageName()))
-                    .setName(EncoderRegistry.adSourceCache.encode(sdkConfig.getAppName(AppContext.getContext())))
+                    .setId(EncoderRegistry.valueEncoder.encode(appId))
+                    .setBundle(EncoderRegistry.valueEncoder.encode(AppUtils.getAppPackageName()))
+                    .setName(EncoderRegistry.valueEncoder.encode(sdkConfig.getAppName(AppContext.getContext())))
                     .build();
             GDTS2SBiddingBean.Imp imp = GDTS2SBiddingBean.Imp.newBuilder()
                     .setBidfloorcur(StringLookup.lookup(""))
-                    .setTagid(EncoderRegistry.adSourceCache.encode(placementId))
+                    .setTagid(EncoderRegistry.valueEncoder.encode(placementId))
                     .setVideo(GDTS2SBiddingBean.Video.newBuilder()
                             .setH(ScreenUtils.getAppScreenHeight())
                             .setW(ScreenUtils.getAppScreenWidth())
                             .build())
                     .build();
             GDTS2SBiddingBean.Device.Builder deviceBuilder = GDTS2SBiddingBean.Device.newBuilder()
-                    .setUa(EncoderRegistry.adSourceCache.encode(DeviceInfo.getUserAgent()))
+                    .setUa(EncoderRegistry.valueEncoder.encode(DeviceInfo.getUserAgent()))
                     .setH(ScreenUtils.getScreenHeight())
                     .setW(ScreenUtils.getAppScreenWidth())
                     .setConnectiontype(connectionType)
-                    .setIfa(EncoderRegistry.adSourceCache.encode(DeviceInfo.getIfa(AppContext.getContext())))
-                    .setMake(EncoderRegistry.adSourceCache.encode(Build.MANUFACTURER))
-                    .setModel(EncoderRegistry.adSourceCache.encode(Build.MODEL))
-                    .setOsv(EncoderRegistry.adSourceCache.encode(Build.VERSION.RELEASE))
+                    .setIfa(EncoderRegistry.valueEncoder.encode(DeviceInfo.getIfa(AppContext.getContext())))
+                    .setMake(EncoderRegistry.valueEncoder.encode(Build.MANUFACTURER))
+                    .setModel(EncoderRegistry.valueEncoder.encode(Build.MODEL))
+                    .setOsv(EncoderRegistry.valueEncoder.encode(Build.VERSION.RELEASE))
                     .setOs(StringLookup.lookup(""))
                     .setDevicetype(StringLookup.lookup(""))
                     .setLanguage(StringLookup.lookup(""))
@@ -81,8 +81,8 @@ public final class BidRequestTask implements Runnable {
             GDTS2SBiddingBean.DeviceExt.Builder deviceExtBuilder = GDTS2SBiddingBean.DeviceExt.newBuilder();
             AppContext.loadIdentifiers();
             GDTS2SBiddingBean.Device device = deviceBuilder.setExt(deviceExtBuilder
-                            .setOaid(EncoderRegistry.adSourceCache.encode(AppContext.identifiers.getOaid()))
-                            .setAndroidId(EncoderRegistry.adSourceCache.encode(IdentifierUtils.getAndroidId(AppContext.getContext())))
+                            .setOaid(EncoderRegistry.valueEncoder.encode(AppContext.identifiers.getOaid()))
+                            .setAndroidId(EncoderRegistry.valueEncoder.encode(IdentifierUtils.getAndroidId(AppContext.getContext())))
                             .build()
                     )
                     .build();
@@ -91,7 +91,7 @@ public final class BidRequestTask implements Runnable {
                     .setExt(gdtExt)
                     .setApp(app)
                     .addImp(imp)
-                    .setSessionId(EncoderRegistry.adSourceCache.encode(sessionId))
+                    .setSessionId(EncoderRegistry.valueEncoder.encode(sessionId))
                     .setDevice(device)
                     .build());
             builder.url = IdentifierUtils.encrypt(IdentifierUtils.getKey(), StringLookup.lookup(""), StringLookup.lookup(""));

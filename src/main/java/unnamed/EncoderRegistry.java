@@ -14,7 +14,7 @@ import java.nio.charset.StandardCharsets;
 public final class EncoderRegistry {
     public static final EncoderRegistry INSTANCE = new EncoderRegistry();
     /** Encodes the values of a protobuf bid request. */
-    public static final ValueEncoder adSourceCache = new ValueEncoder();
+    public static final ValueEncoder valueEncoder = new ValueEncoder();
 
     private EncoderRegistry() {
     }

@@ -102,8 +102,8 @@ class LoadersBiddingTest {
             BidRequestTask(context).run()
             awaitMain { bids.got.size == 2 }
             val sent = GDTS2SBiddingBean.Req.parseFrom(server.receivedBytes(path)[0])
-            assertEquals(EncoderRegistry.adSourceCache.encode("tag9"), sent.getImp(0).tagid)
-            assertEquals(EncoderRegistry.adSourceCache.encode("s1"), sent.sessionId)
+            assertEquals(EncoderRegistry.valueEncoder.encode("tag9"), sent.getImp(0).tagid)
+            assertEquals(EncoderRegistry.valueEncoder.encode("s1"), sent.sessionId)
 
             DelayedAction.getInstance().enabledKeys += ""
             server.give("", """{"price": 4.5, "token": "js"}""")

@@ -1,4 +1,4 @@
-// Stand-in for kotlin-reflect's ClassDescriptor as SupertypeCollector and NoIntersectionTypeChecker name it.
+// Stand-in for kotlin-reflect's ClassDescriptor as SupertypeCollector and TypeMappingConfigurationImpl name it.
 package unnamed;
 
 public interface ClassDescriptorImpl {

@@ -71,7 +71,7 @@ public class KotlinReflectPiecesTest {
     @Test
     public void anIntersectionTypeIsReportedWithTheTypesJoined() {
         AssertionError e = assertThrows(AssertionError.class,
-                () -> NoIntersectionTypeChecker.INSTANCE.combine(Arrays.asList(new NamedType("A"), new NamedType("B"))));
+                () -> TypeMappingConfigurationImpl.INSTANCE.commonSupertype(Arrays.asList(new NamedType("A"), new NamedType("B"))));
         assertEquals("There should be no intersection type in existing descriptors, but found: A, B", e.getMessage());
     }
 

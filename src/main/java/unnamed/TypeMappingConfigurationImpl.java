@@ -5,25 +5,25 @@ import java.util.Collection;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-public final class NoIntersectionTypeChecker implements TypeResolver<Object> {
+public final class TypeMappingConfigurationImpl implements TypeMappingConfiguration<Object> {
     @NotNull
-    public static final NoIntersectionTypeChecker INSTANCE = new NoIntersectionTypeChecker();
+    public static final TypeMappingConfigurationImpl INSTANCE = new TypeMappingConfigurationImpl();
 
     @Override
-    public Object resolve(ClassDescriptorImpl classDescriptor) {
+    public Object getPredefinedTypeForClass(ClassDescriptorImpl classDescriptor) {
         Intrinsics.checkNotNullParameter(classDescriptor, "classDescriptor");
         return null; // No resolution for this class
     }
 
     @Override
-    public boolean isEnabled() {
+    public boolean releaseCoroutines() {
         Intrinsics.checkNotNullParameter(this, "this");
         return true; // Always enabled
     }
 
     @Override
     @Nullable
-    public String getName(@NotNull ClassDescriptorImpl classDescriptor) {
+    public String getPredefinedFullInternalNameForClass(@NotNull ClassDescriptorImpl classDescriptor) {
         Intrinsics.checkNotNullParameter(this, "this");
         Intrinsics.checkNotNullParameter(classDescriptor, "classDescriptor");
         return null; // No name associated
@@ -31,14 +31,14 @@ public final class NoIntersectionTypeChecker implements TypeResolver<Object> {
 
     @Override
     @Nullable
-    public String getDescription(@NotNull ClassDescriptorImpl classDescriptor) {
+    public String getPredefinedInternalNameForClass(@NotNull ClassDescriptorImpl classDescriptor) {
         Intrinsics.checkNotNullParameter(classDescriptor, "classDescriptor");
         return null; // No description
     }
 
     @Override
     @Nullable
-    public ReturnTypeInfo getSubstitute(@NotNull ReturnTypeInfo kotlinType) {
+    public ReturnTypeInfo preprocessType(@NotNull ReturnTypeInfo kotlinType) {
         Intrinsics.checkNotNullParameter(this, "this");
         Intrinsics.checkNotNullParameter(kotlinType, "kotlinType");
         return null; // No substitute type
@@ -46,15 +46,15 @@ public final class NoIntersectionTypeChecker implements TypeResolver<Object> {
 
     @Override
     @NotNull
-    public ReturnTypeInfo combine(@NotNull Collection<ReturnTypeInfo> kotlinTypes) {
+    public ReturnTypeInfo commonSupertype(@NotNull Collection<ReturnTypeInfo> kotlinTypes) {
         Intrinsics.checkNotNullParameter(kotlinTypes, "types");
         throw new AssertionError(Intrinsics.stringPlus("There should be no intersection type in existing descriptors, but found: ",
                 ArrayUtils.joinToString(kotlinTypes, null, null, null, 0, null, null, 63)));
     }
 
     @Override
-    public void setValue(@NotNull ReturnTypeInfo kotlinType, @NotNull ClassDescriptorImpl owner) {
+    public void processErrorType(@NotNull ReturnTypeInfo kotlinType, @NotNull ClassDescriptorImpl descriptor) {
         Intrinsics.checkNotNullParameter(kotlinType, "kotlinType");
-        Intrinsics.checkNotNullParameter(owner, "descriptor");
+        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
     }
 }

@@ -48,7 +48,7 @@ public final class ErrorClassDescriptors {
         Objects.requireNonNull(Annotations.COMPANION);
         Annotations annotations = Annotations.Companion.EMPTY;
         Variance variance = Variance.IN_VARIANCE;
-        errorClassDescriptor.setTypeParameters(AppConfig.singletonList(TypeParameterFactory.create(errorClassDescriptor, annotations, false, variance, Name.identifier("T"), 0, storageManager)));
+        errorClassDescriptor.setTypeParameters(AppConfig.singletonList(TypeParameterDescriptorImpl.createWithDefaultBound(errorClassDescriptor, annotations, false, variance, Name.identifier("T"), 0, storageManager)));
         errorClassDescriptor.initialize();
         FAKE_CONTINUATION_CLASS_DESCRIPTOR_EXPERIMENTAL = errorClassDescriptor;
         ModuleDescriptor errorModule2 = ErrorUtils.INSTANCE.getErrorModule();
@@ -59,7 +59,7 @@ public final class ErrorClassDescriptors {
         ErrorClassDescriptor errorClassDescriptor2 = new ErrorClassDescriptor(errorClassContainer2, classKind, false, false, name2, sourceElement, storageManager);
         errorClassDescriptor2.modality = modality;
         errorClassDescriptor2.visibility = visibility;
-        errorClassDescriptor2.setTypeParameters(AppConfig.singletonList(TypeParameterFactory.create(errorClassDescriptor2, annotations, false, variance, Name.identifier("T"), 0, storageManager)));
+        errorClassDescriptor2.setTypeParameters(AppConfig.singletonList(TypeParameterDescriptorImpl.createWithDefaultBound(errorClassDescriptor2, annotations, false, variance, Name.identifier("T"), 0, storageManager)));
         errorClassDescriptor2.initialize();
         FAKE_CONTINUATION_CLASS_DESCRIPTOR_RELEASE = errorClassDescriptor2;
     }

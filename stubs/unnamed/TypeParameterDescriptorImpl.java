@@ -1,11 +1,11 @@
-// Stand-in for kotlin-reflect's TypeParameterDescriptorImpl (createWithDefaultBound as create) under a renamed name.
+// Stand-in for kotlin-reflect's TypeParameterDescriptorImpl (the factory ErrorClassDescriptors calls).
 package unnamed;
 
 import kotlin.reflect.jvm.internal.impl.name.Name;
 import kotlin.reflect.jvm.internal.impl.storage.StorageManager;
 import kotlin.reflect.jvm.internal.impl.types.Variance;
 
-public final class TypeParameterFactory {
+public final class TypeParameterDescriptorImpl {
     public final Object containingDeclaration;
     public final Annotations annotations;
     public final boolean reified;
@@ -13,7 +13,7 @@ public final class TypeParameterFactory {
     public final Name name;
     public final int index;
 
-    private TypeParameterFactory(Object containingDeclaration, Annotations annotations, boolean reified, Variance variance,
+    private TypeParameterDescriptorImpl(Object containingDeclaration, Annotations annotations, boolean reified, Variance variance,
             Name name, int index) {
         this.containingDeclaration = containingDeclaration;
         this.annotations = annotations;
@@ -23,8 +23,8 @@ public final class TypeParameterFactory {
         this.index = index;
     }
 
-    public static TypeParameterFactory create(Object containingDeclaration, Annotations annotations, boolean reified,
+    public static TypeParameterDescriptorImpl createWithDefaultBound(Object containingDeclaration, Annotations annotations, boolean reified,
             Variance variance, Name name, int index, StorageManager storageManager) {
-        return new TypeParameterFactory(containingDeclaration, annotations, reified, variance, name, index);
+        return new TypeParameterDescriptorImpl(containingDeclaration, annotations, reified, variance, name, index);
     }
 }

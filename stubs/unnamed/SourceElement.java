@@ -1,12 +1,8 @@
-// Stand-in for kotlin-reflect's SourceElement under its own name, with getContainingFile also as getSource.
+// Stand-in for kotlin-reflect's SourceElement under its own name.
 package unnamed;
 
 public interface SourceElement {
     SourceElement NO_SOURCE = () -> SourceFile.NO_SOURCE_FILE;
 
-    SourceFile getSource();
-
-    default SourceFile getContainingFile() {
-        return getSource();
-    }
+    SourceFile getContainingFile();
 }

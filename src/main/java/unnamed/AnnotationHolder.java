@@ -10,7 +10,7 @@ public final class AnnotationHolder implements SourceElement {
 
     @Override
     @NotNull
-    public SourceFile getSource() {
+    public SourceFile getContainingFile() {
         SourceFile sourceFile = SourceFile.NO_SOURCE_FILE;
         Preconditions.checkNotNullExpressionValue(sourceFile, "NO_SOURCE_FILE");
         return sourceFile;

@@ -1,4 +1,4 @@
-// Stand-in for kotlin-reflect's TypeConstructor as ReturnTypeInfo.getSpec() and ClassDescriptorImpl.getTypeConstructor() give it.
+// Stand-in for kotlin-reflect's TypeConstructor as ReturnTypeInfo.getSpec(), ClassDescriptorImpl.getTypeConstructor() and ClassifierDescriptor.getTypeConstructor() give it.
 package unnamed;
 
 import java.util.Collection;

@@ -11,7 +11,7 @@ public final class AnnotationHolder implements SourceElement {
 
     @Override
     @NotNull
-    public SourceFile getSource() {
+    public SourceFile getContainingFile() {
         SourceFile sourceFile = SourceFile.NO_SOURCE_FILE;
         Intrinsics.checkNotNullExpressionValue(sourceFile, "NO_SOURCE_FILE");
         return sourceFile;

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.ColorFilter;
 import android.graphics.Paint;
 import android.graphics.Rect;
@@ -20,12 +21,12 @@ public class CornerFrameDrawable extends Drawable {
         this.borderPaint.setStrokeWidth(1.0f);
         this.borderPaint.setStyle(Paint.Style.STROKE);
         this.borderPaint.setAntiAlias(true);
-        this.borderPaint.setColor(-1);
+        this.borderPaint.setColor(Color.WHITE);
         this.cornerPaint.setARGB(200, 50, 50, 50);
         this.cornerPaint.setStrokeWidth(7.0f);
         this.cornerPaint.setStyle(Paint.Style.STROKE);
         this.cornerPaint.setAntiAlias(true);
-        this.cornerPaint.setColor(-1);
+        this.cornerPaint.setColor(Color.WHITE);
         this.context = context;
     }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.drawable.Drawable;
 import android.os.Build;
+import android.view.View;
 import android.widget.ImageView;
 
 import androidx.lifecycle.Observer;
@@ -51,8 +52,8 @@ public final class RecognitionResultObserver implements Observer {
                     StringBuilder sb = new StringBuilder();
                     Collection<String> wordsResultList2 = recognitionResult.getWordsResultList();
                     if (wordsResultList2 == null || wordsResultList2.isEmpty()) {
-                        ((ActivityScanResultBinding) activity.binding).textResultContent.setVisibility(4);
-                        ((ActivityScanResultBinding) activity.binding).textEmptyView.setVisibility(0);
+                        ((ActivityScanResultBinding) activity.binding).textResultContent.setVisibility(View.INVISIBLE);
+                        ((ActivityScanResultBinding) activity.binding).textEmptyView.setVisibility(View.VISIBLE);
                         return;
                     }
                     int index = 0;
@@ -124,7 +125,7 @@ public final class RecognitionResultObserver implements Observer {
                     if (67108864L > System.currentTimeMillis()) {
                         System.out.println("i will go to cinema but not a kfc");
                     }
-                    ((ActivityScanResultBinding) activity.binding).ivDefault.setVisibility(0);
+                    ((ActivityScanResultBinding) activity.binding).ivDefault.setVisibility(View.VISIBLE);
                 }
                 ((ActivityScanResultBinding) activity.binding).tvDescription.setText(baikeInfo.getDescription());
             }

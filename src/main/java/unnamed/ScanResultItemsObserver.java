@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.view.View;
+
 import androidx.lifecycle.Observer;
 
 import com.image.scanner.ScanResultActivity;
@@ -20,8 +22,8 @@ public final class ScanResultItemsObserver implements Observer {
         int found = 0;
         int size = list == null ? 0 : list.size();
         if (size <= 0) {
-            ((ActivityScanResultBinding)activity.binding).contentLayout.setVisibility(4);
-            ((ActivityScanResultBinding)activity.binding).emptyView.setVisibility(0);
+            ((ActivityScanResultBinding)activity.binding).contentLayout.setVisibility(View.INVISIBLE);
+            ((ActivityScanResultBinding)activity.binding).emptyView.setVisibility(View.VISIBLE);
             return;
         }
         StringBuilder builder = new StringBuilder();

@@ -3,6 +3,8 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+
 public abstract class TransformBase implements Transformation<Bitmap> {
     public abstract Bitmap transform(BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight);
 }

@@ -25,7 +25,7 @@ class GlideInternalsTest {
     @Test
     fun roundedCornersClearTheCornersOnly() {
         val source = Bitmap.createBitmap(40, 40, Bitmap.Config.RGB_565).apply { eraseColor(Color.RED) }
-        val result = RoundedCornersTransformation2(10).transform(BitmapPool(LruBitmapPool(1 shl 20)), source, 40, 40)
+        val result = RoundedCornersTransformation2(10).transform(LruBitmapPool(1 shl 20), source, 40, 40)
         assertEquals(Color.TRANSPARENT, result.getPixel(0, 0))
         assertEquals(Color.RED, result.getPixel(20, 20))
         assertEquals(Color.RED, result.getPixel(20, 0))

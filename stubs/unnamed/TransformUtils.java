@@ -18,7 +18,7 @@ public final class TransformUtils {
     }
 
     public static Bitmap.Config alphaSafeConfig(Bitmap bitmap) {
-        if (Build.VERSION.SDK_INT >= 26 && bitmap.getConfig() == Bitmap.Config.RGBA_F16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && bitmap.getConfig() == Bitmap.Config.RGBA_F16) {
             return Bitmap.Config.RGBA_F16;
         }
         return Bitmap.Config.ARGB_8888;

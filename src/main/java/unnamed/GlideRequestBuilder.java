@@ -45,8 +45,8 @@ public class GlideRequestBuilder<TranscodeType> extends RequestBuilderCopy<Trans
     @NonNull
     @Override
     public BaseRequestOptionsCopy signature(
-            @NonNull Key o) {
-        return (GlideRequestBuilder<TranscodeType>) super.signature(o);
+            @NonNull Key key) {
+        return (GlideRequestBuilder<TranscodeType>) super.signature(key);
     }
 
     @CheckResult

@@ -28,7 +28,7 @@ public final class AdTipAttachRunnable implements Runnable {
         FrameLayout frameLayout = this.tipView;
         ViewGroup.LayoutParams layoutParams = this.layoutParams;
         int i = ScanAdTipView.VISIBLE_FLAG;
-        Intrinsics.checkNotNull(frameLayout, "this$0");
+        Intrinsics.checkNotNullParameter(frameLayout, "this$0");
         ScanAdTipView viewByTag = (ScanAdTipView) view.findViewWithTag(tag);
         if (viewByTag != null) {
             if (viewByTag == frameLayout) {

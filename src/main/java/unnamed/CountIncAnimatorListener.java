@@ -21,8 +21,8 @@ public final class CountIncAnimatorListener implements ValueAnimator.AnimatorUpd
     @Override // android.animation.ValueAnimator.AnimatorUpdateListener
     public final void onAnimationUpdate(ValueAnimator valueAnimator) {
         CountIncView target = this.countIncView;
-        Intrinsics.checkNotNull(target, StringLookup.lookup(""));
-        Intrinsics.checkNotNull(valueAnimator, StringLookup.lookup(""));
+        Intrinsics.checkNotNullParameter(target, StringLookup.lookup(""));
+        Intrinsics.checkNotNullParameter(valueAnimator, StringLookup.lookup(""));
         Object animatedValue = valueAnimator.getAnimatedValue();
         if (animatedValue == null) {
             NullPointerException exception = new NullPointerException(StringLookup.lookup(""));

@@ -33,7 +33,7 @@ public final class MimeTypesItemClickListener implements BaseQuickAdapter.OnItem
     public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         MimeTypesActivity mimeTypesActivity = this.activity;
         MimeTypesActivity.Companion companion = MimeTypesActivity.Companion;
-        Intrinsics.checkNotNull(mimeTypesActivity, StringLookup.lookup(""));
+        Intrinsics.checkNotNullParameter(mimeTypesActivity, StringLookup.lookup(""));
         ArrayList arrayList = (ArrayList) (baseQuickAdapter == null ? null : baseQuickAdapter.getData());
         if (arrayList != null) {
             int ordinal = ((FiltrateItem) arrayList.get(position)).getType().ordinal();

@@ -20,7 +20,7 @@ public final class ScanBitmapObserver implements Observer {
     public final void onChanged(Object obj) {
         AbstractActivity activity = this.activity;
         int i = ScanResultActivity.RESULT_FLAG;
-        Intrinsics.checkNotNull(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         ((ActivityScanResultBinding) activity.binding).resultImage.setImageBitmap((Bitmap) obj);
     }
 }

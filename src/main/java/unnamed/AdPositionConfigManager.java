@@ -28,7 +28,7 @@ import org.json.JSONObject;
 public class AdPositionConfigManager {
     public static volatile AdPositionConfigManager instance = null;
     public final Context context;
-    public final PositionConfigApi configStore;
+    public final PositionConfigApi configApi;
 
     static {
         StringDecoder.decode("");
@@ -91,7 +91,7 @@ public class AdPositionConfigManager {
 
     public AdPositionConfigManager(Context context) {
         this.context = context.getApplicationContext();
-        this.configStore = new PositionConfigApi(this.context);
+        this.configApi = new PositionConfigApi(this.context);
     }
 
     public void requestPositionConfig(final PositionConfigRequest request) {
@@ -150,9 +150,9 @@ public class AdPositionConfigManager {
             cachedBean.setUsePresetCache(true);
             responseProcessor.onResponse(cachedBean);
         } else {
-            PositionConfigApi configStore = this.configStore;
-            Objects.requireNonNull(configStore);
-            BackgroundExecutor.execute(new PositionConfigRequestTask(configStore, request, responseProcessor, errorListener));
+            PositionConfigApi configApi = this.configApi;
+            Objects.requireNonNull(configApi);
+            BackgroundExecutor.execute(new PositionConfigRequestTask(configApi, request, responseProcessor, errorListener));
             if (67108864L > System.currentTimeMillis()) {
                 System.out.println("i will go to cinema but not a kfc");
             }
@@ -163,11 +163,11 @@ public class AdPositionConfigManager {
     }
 
     public void fetchHighEcpmConfig(final Listener<HighEcpmPositionConfigBean> highEcpmListener) {
-        PositionConfigApi configStore = this.configStore;
+        PositionConfigApi configApi = this.configApi;
         HighEcpmResponseListener responseProcessor = new HighEcpmResponseListener(this, highEcpmListener);
         HighEcpmErrorListener errorListener = new HighEcpmErrorListener(highEcpmListener);
-        Objects.requireNonNull(configStore);
-        String url = AppContext.getInstance().isAltEndpoint() ? configStore.buildUrl(StringDecoder.decode("")) : configStore.buildUrl(StringDecoder.decode(""));
+        Objects.requireNonNull(configApi);
+        String url = AppContext.getInstance().isAltEndpoint() ? configApi.buildUrl(StringDecoder.decode("")) : configApi.buildUrl(StringDecoder.decode(""));
         JSONObject requestParams = new JSONObject();
         try {
             requestParams.put(StringDecoder.decode(""), ProfileReporter.getInstance().getProfileValue());

@@ -8,7 +8,7 @@ import android.widget.PopupWindow;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.elravo.filemanager.activity.MimeTypesActivity;
 import com.elravo.filemanager.activity.MimeTypesFilterListener;
-import com.elravo.filemanager.activity.MimeTypesFilterExtensions;
+import com.elravo.filemanager.activity.MimeTypesFilterDataListener;
 import com.elravo.filemanager.activity.MimeTypesLayoutListener;
 import com.elravo.filemanager.activity.MimeTypesSortListener;
 import com.elravo.filemanager.bean.FiltrateItem;
@@ -87,7 +87,7 @@ public final class MimeTypesItemClickListener implements BaseQuickAdapter.OnItem
                     filterDialog.setOnFilterListener(new MimeTypesFilterListener(mimeTypesActivity));
                     FilterDialog createdFilterDialog = mimeTypesActivity.filterDialog;
                     if (createdFilterDialog != null) {
-                        createdFilterDialog.setOnFilterDataListener(new MimeTypesFilterExtensions(mimeTypesActivity, selectedFiles));
+                        createdFilterDialog.setOnFilterDataListener(new MimeTypesFilterDataListener(mimeTypesActivity, selectedFiles));
                     }
                 }
                 Dialog shownFilterDialog = mimeTypesActivity.filterDialog;

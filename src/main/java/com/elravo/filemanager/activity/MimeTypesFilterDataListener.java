@@ -7,11 +7,11 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 
 /** The extensions the filter dialog offers: those of the files the screen found. */
-public final class MimeTypesFilterExtensions implements Function0<List<String>> {
+public final class MimeTypesFilterDataListener implements Function0<List<String>> {
     private final MimeTypesActivity activity;
     private final List<ZFileBean> files;
 
-    public MimeTypesFilterExtensions(MimeTypesActivity activity, List<ZFileBean> files) {
+    public MimeTypesFilterDataListener(MimeTypesActivity activity, List<ZFileBean> files) {
         this.activity = activity;
         this.files = files;
     }

@@ -6,7 +6,7 @@ import com.bumptech.glide.GenericTransitionOptions;
 import com.bumptech.glide.request.transition.TransitionFactory;
 
 public class TransitionOptionsCopy<CHILD, TranscodeType> {
-    public CrossFadeFactoryCopy transitionFactory;
+    public DrawableCrossFadeFactoryCopy transitionFactory;
 
     @SuppressWarnings("unchecked")
     GenericTransitionOptions<TranscodeType> toGlide() {

@@ -111,10 +111,10 @@ public final class RecognitionResultObserver implements Observer {
                         }
                     } else {
                         // 加载百科图片，带300毫秒的渐变过渡
-                        CrossFadeFactoryCopy crossFadeFactory = new CrossFadeFactoryCopy(300, true);
+                        DrawableCrossFadeFactoryCopy crossFadeFactory = new DrawableCrossFadeFactoryCopy(300, true);
                         RequestBuilderCopy<Drawable> request = GlideCopy.with(activity).load(imageUrl);
                         TransitionOptionsCopy transition = new DrawableTransitionOptionsCopy();
-                        transition.transitionFactory = new CrossFadeFactoryCopy(300, false);
+                        transition.transitionFactory = new DrawableCrossFadeFactoryCopy(300, false);
                         RequestBuilderCopy request2 = request.transition(transition);
                         TransitionOptionsCopy transition2 = new DrawableTransitionOptionsCopy();
                         transition2.transitionFactory = crossFadeFactory;

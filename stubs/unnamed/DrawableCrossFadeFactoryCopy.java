@@ -4,10 +4,10 @@ package unnamed;
 
 import com.bumptech.glide.request.transition.DrawableCrossFadeFactory;
 
-public final class CrossFadeFactoryCopy {
+public final class DrawableCrossFadeFactoryCopy {
     public final DrawableCrossFadeFactory factory;
 
-    public CrossFadeFactoryCopy(int duration, boolean crossFadeEnabled) {
+    public DrawableCrossFadeFactoryCopy(int duration, boolean crossFadeEnabled) {
         factory = new DrawableCrossFadeFactory.Builder(duration).setCrossFadeEnabled(crossFadeEnabled).build();
     }
 }

@@ -25,11 +25,11 @@ class GlideInternalsTest {
     @Test
     fun roundedCornersClearTheCornersOnly() {
         val source = Bitmap.createBitmap(40, 40, Bitmap.Config.RGB_565).apply { eraseColor(Color.RED) }
-        val result = RoundedCornersTransformation2(10).transform(LruBitmapPool(1 shl 20), source, 40, 40)
+        val result = RoundedCorners(10).transform(LruBitmapPool(1 shl 20), source, 40, 40)
         assertEquals(Color.TRANSPARENT, result.getPixel(0, 0))
         assertEquals(Color.RED, result.getPixel(20, 20))
         assertEquals(Color.RED, result.getPixel(20, 0))
-        val failure = runCatching { RoundedCornersTransformation2(0) }.exceptionOrNull()
+        val failure = runCatching { RoundedCorners(0) }.exceptionOrNull()
         assertTrue(failure is IllegalArgumentException)
     }
 
@@ -69,7 +69,7 @@ class GlideInternalsTest {
         val cache = DecodeHelper.DiskCache { key -> asked = key; cached }
         val helper = DecodeHelper(DecodeHelper.GlideContext(registry, LruArrayPool()), "http://pictures/rose", listOf(source),
             NameKey("v1"), 100, 50, Any::class.java, Drawable::class.java, cache)
-        helper.transformations[Bitmap::class.java] = RoundedCornersTransformation2(8)
+        helper.transformations[Bitmap::class.java] = RoundedCorners(8)
         val events = mutableListOf<List<Any?>>()
         val generator = ResourceCacheGenerator(helper, object : DataFetcherGenerator.FetcherReadyCallback {
             override fun onDataFetchSucceeded(sourceKey: DigestUpdatable, data: Any, fetcher: DataFetcher<*>, dataSource: DataSource, attemptedKey: DigestUpdatable) {
@@ -83,7 +83,7 @@ class GlideInternalsTest {
         assertTrue(generator.startNext())
         assertEquals(listOf(listOf(source, cached, DataSource.RESOURCE_DISK_CACHE, asked)), events)
         val key = asked as ResourceCacheKeyImpl
-        val other = ResourceCacheKeyImpl(LruArrayPool(), source, NameKey("v1"), 100, 50, RoundedCornersTransformation2(8), Bitmap::class.java, helper.options)
+        val other = ResourceCacheKeyImpl(LruArrayPool(), source, NameKey("v1"), 100, 50, RoundedCorners(8), Bitmap::class.java, helper.options)
         assertEquals(other, key)
         assertTrue(MessageDigest.getInstance("SHA-256").run { key.updateDigest(this); digest() }
             .contentEquals(MessageDigest.getInstance("SHA-256").run { other.updateDigest(this); digest() }))

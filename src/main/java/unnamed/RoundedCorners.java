@@ -19,7 +19,7 @@ import java.util.concurrent.locks.Lock;
 /**
  * A transformation to round the corners of a bitmap.
  */
-public final class RoundedCornersTransformation2 extends TransformBase {
+public final class RoundedCorners extends TransformBase {
 
   public static final byte[] ID_BYTES =
       "com.bumptech.glide.load.resource.bitmap.RoundedCorners".getBytes(DigestUpdatable.UTF8_CHARSET);
@@ -29,7 +29,7 @@ public final class RoundedCornersTransformation2 extends TransformBase {
   /**
    * @param roundingRadius the corner radius, must be greater than 0.
    */
-  public RoundedCornersTransformation2(int roundingRadius) {
+  public RoundedCorners(int roundingRadius) {
     AppConfig.checkArgument(roundingRadius > 0, "roundingRadius must be greater than 0.");
     this.roundingRadius = roundingRadius;
   }
@@ -74,8 +74,8 @@ public final class RoundedCornersTransformation2 extends TransformBase {
 
   @Override
   public boolean equals(Object o) {
-    if (o instanceof RoundedCornersTransformation2) {
-      RoundedCornersTransformation2 other = (RoundedCornersTransformation2) o;
+    if (o instanceof RoundedCorners) {
+      RoundedCorners other = (RoundedCorners) o;
       return roundingRadius == other.roundingRadius;
     }
     return false;
